@@ -1,0 +1,116 @@
+import java.awt.BorderLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Create Encryption panel
+ * 
+ */
+public class EncryptionPanel extends DDPanel implements ActionListener
+{
+
+    /**
+     * Initalization of panel
+     */
+    public void init()
+    {
+        createAppletWindowWithComponents();
+        // The table of contents follows the driver. Every name beginning with "Oracle" uses the
+        // Oracle contents.
+        lastInQuestionTrail = true;
+        classPrefix = this.getClass().getName();
+
+        /* Check which table of the contents to display. */
+        if (driver.startsWith("Oracle"))
+        {
+            createOracleTOC(toc);
+        }
+        else if (driver == WizardText.getText("SYBASE"))
+        {
+            createSybaseTOC(toc);
+        }
+        else if (driver == WizardText.getText("MYSQL"))
+        {
+            createMySQLTOC(toc);
+        }
+        else if (driver == WizardText.getText("DB2"))
+        {
+            createDB2TOC(toc);
+        }
+        else if (driver == WizardText.getText("SQLSERVER"))
+        {
+            createSQLServerTOC(toc);
+        }
+        superPanel.add(toc, BorderLayout.WEST);
+
+        /* The text string to display for this question. */
+        getQuestionStrings(WizardText.getQuestion("PERFQUESTION"), 50);
+
+        createQuestionTextPanel(true);
+
+        /* These are the options available for this question. */
+        String options[] =
+        { WizardText.getText("YES"), WizardText.getText("NO") };
+
+        String selected;
+        // With no saved answer the panel opens on NO.
+        if (properties.containsKey(this.getClass().getName()))
+            selected = (String) properties.getProperty(this.getClass().getName());
+        else
+            selected = WizardText.getText("NO");
+
+        /* The default option is passed in as well. */
+        buildOptions(options, options.length, selected);
+
+        back.addActionListener(this);
+        // This is the last question of the trail, so it listens to Finish instead of Next.
+        finish.addActionListener(this);
+
+        /* The String is the description for this panel */
+        addComponentsToAppletWithFinishButton(WizardText.getDescription("PERFDESCRIPTION"));
+    }
+
+
+    /**
+     * Action listener
+     * 
+     * @param event
+     *            an event
+     */
+    public void actionPerformed(ActionEvent event)
+    {
+        // The answer is saved before the source check, so Back keeps it too.
+        saveResponse();
+
+        // Finish marks EncryptionPanelDone and moves to the Result panel.
+        if (event.getSource() == finish)
+        {
+            historyList.push(this.getClass().getName());
+
+            properties.put(this.getClass().getName() + "Done", "true");
+            panelManager.actionPerformed(new ActionEvent(this, 2000, "Result"));
+        }
+
+        if (event.getSource() == back) goBackToPreviousQuestion();
+    }
+
+
+    /**
+     * Save response
+     */
+    protected void saveResponse()
+    {
+        properties.put(this.getClass().getName(), group.getSelectedCheckbox().getLabel());
+
+        // YES stores the warning text and returns early, which skips the removal below.
+        if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES"))
+        {
+            properties.put("PerfWarning", WizardText.getText("PERFWARNING"));
+            return;
+        }
+
+        // NO clears a warning left by an earlier YES.
+        if (properties.containsKey("PerfWarning")) properties.remove("PerfWarning");
+    }
+
+}

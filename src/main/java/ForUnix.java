@@ -1,0 +1,491 @@
+import java.awt.BorderLayout;
+import java.awt.Button;
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.GridLayout;
+import java.awt.Insets;
+import java.awt.Label;
+import java.awt.Panel;
+import java.awt.TextArea;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.net.URL;
+import java.util.Enumeration;
+
+/**
+ * Last panel of the Unix wizard. It lists the driver-specific answers as name=value lines and
+ * offers back, restart and exit.
+ */
+public class ForUnix extends DDPanel implements ActionListener{
+
+	/**
+	 * Set by launchWarningBox: true when the open warning box came from exit, false when it came
+	 * from restart. It decides what OK does in actionPerformed.
+	 */
+	boolean warningWindowFlag = false;
+	
+	 /*
+	  * Override of init for DDPanel.java
+	  */
+
+	public void init(){
+		
+		// Must run first, because it sets up superPanel, toc and the panels and buttons that the
+		// rest of init fills.
+		createAppletWindowWithComponents();
+		
+		/*
+		 * build the table of contents for the selected driver and
+		 * mark its last tab as visited
+		 */
+		 if ((properties.get("Driver") == WizardText.getText("ORACLEWP")) || 
+		     (properties.get("Driver") == WizardText.getText("ORACLE")))
+	        {
+				// Each driver branch builds its own table of contents and marks that driver's last
+				// tab as visited.
+				createOracleTOC(toc);
+				properties.put("OracleTab10Visited", "true");
+				
+	        }
+		 if (properties.get("Driver") ==  WizardText.getText("DB2"))
+	        {
+				createDB2TOC(toc);
+				properties.put("DB2Tab4Visited", "true");
+				
+	        }
+		 if (properties.get("Driver") == WizardText.getText("INFORMIXWP"))
+	        {
+				createInformixTOC(toc);
+				properties.put("InformixTab3Visited", "true");
+				
+	        }
+		 if (properties.get("Driver") == WizardText.getText("SYBASE"))
+	        {
+				createSybaseTOC(toc);
+				properties.put("SybaseTab6Visited", "true");
+				
+	        }
+	     if (properties.get("Driver") ==  WizardText.getText("SQLSERVER"))
+	        {
+			 	createSQLServerTOC(toc);
+			 	properties.put("SQLServerTab3Visited", "true");
+			
+	        }
+	     if (properties.get("Driver") ==  WizardText.getText("MYSQL"))
+		    {
+		        createMySQLTOC(toc);
+		        properties.put("MySQLTab3Visited", "true");
+		   
+		    }	
+		 
+		 // toc is added even when Driver matches none of the branches above.
+		 superPanel.add(toc, "West");
+		 getQuestionStrings(WizardText.getText("HEADER"), 50);
+
+		createQuestionTextPanel(true);
+		
+		/*
+		 * Collect the driver specific properties as name=value lines
+		 */
+		String oracleSpecificInfo = new String();
+		// All driver branches share this one enumeration. Only the first branch that walks it sees
+		// any names; any later branch finds it exhausted.
+		Enumeration propertiesNames = properties.propertyNames();
+        if (properties.get("Driver") == WizardText.getText("ORACLEWP"))
+        {
+ 		    while (propertiesNames.hasMoreElements()) {
+			   String currentPropertiesNames = propertiesNames.nextElement().toString();
+			   // Only the names listed for the driver reach the text. They appear in propertyNames
+			   // order, which for Properties follows the hash table, not insertion order.
+			   if ((currentPropertiesNames == "ArraySize") || 
+				   (currentPropertiesNames == "EnableStaticCursorsForLongData") ||
+				   (currentPropertiesNames == "DefaultLongDataBuffLen") ||
+				   (currentPropertiesNames == "CachedDescLimit") ||
+				   
+				   (currentPropertiesNames == "ProcedureRetResults") ||
+				   (currentPropertiesNames == "UseCurrentSchema") ||
+				   
+				   (currentPropertiesNames == "ApplicationUsingThreads") ||
+				   
+				   (currentPropertiesNames == "CachedCursorLimit") ||
+				   (currentPropertiesNames == "EnableScrollableCursors") ||
+				   
+				   (currentPropertiesNames == "LockTimeOut") ||
+				   (currentPropertiesNames == "CatalogIncludesSynonyms") ||
+				   
+				   (currentPropertiesNames == "ServerType") ||
+				   (currentPropertiesNames == "WireProtocolMode") ||
+				   (currentPropertiesNames == "CatalogOptions") ||
+				   (currentPropertiesNames == "ConnectionPooling") ||
+				   (currentPropertiesNames == "LoadBalanceTimeout") ||
+				   (currentPropertiesNames == "ConnectionReset") ||
+				   (currentPropertiesNames == "MaxPoolSize") ||
+				   (currentPropertiesNames == "MinPoolSize") ||
+	                  (currentPropertiesNames == "EnableBulkLoad") ||
+				   (currentPropertiesNames == "EnableServerResultCache"))
+			   {
+			      // Appends one line per match. For example, ArraySize set to 100 adds
+			      // "ArraySize=100\n".
+			      oracleSpecificInfo = new StringBuffer(String.valueOf(oracleSpecificInfo)).append(
+				                   currentPropertiesNames).append("=").append(
+								   properties.getProperty(currentPropertiesNames)).append("\n").toString();         
+				   
+			   } 
+			   
+				 
+			}
+        }
+        if (properties.get("Driver") ==  WizardText.getText("ORACLE"))
+        {
+        	while (propertiesNames.hasMoreElements()) {
+			   String currentPropertiesNames = propertiesNames.nextElement().toString();
+			   // Plain ORACLE lists fewer names than ORACLEWP: it has OptimizeLongPerformance but
+			   // no cursor cache, server, pooling or bulk load names.
+			   if ((currentPropertiesNames == "ArraySize") || 
+					 (currentPropertiesNames == "EnableStaticCursorsForLongData") ||
+					 (currentPropertiesNames == "DefaultLongDataBuffLen") ||		 	   
+			 	   
+					 (currentPropertiesNames == "ProcedureRetResults") ||
+					 (currentPropertiesNames == "UseCurrentSchema") ||
+			 	   
+					 (currentPropertiesNames == "ApplicationUsingThreads") ||
+			 	   
+					 (currentPropertiesNames == "OptimizeLongPerformance") ||
+					 (currentPropertiesNames == "EnableScrollableCursors") ||
+			 	   
+					 (currentPropertiesNames == "LockTimeOut") ||
+					 (currentPropertiesNames == "CatalogIncludesSynonyms") ||
+					 (currentPropertiesNames == "CatalogOptions"))
+				   {
+					  oracleSpecificInfo = new StringBuffer(String.valueOf(oracleSpecificInfo)).append(
+										   currentPropertiesNames).append("=").append(
+										   properties.getProperty(currentPropertiesNames)).append("\n").toString();         
+					   
+				   } 
+				 
+				 
+			}
+        }
+        if (properties.get("Driver") ==  WizardText.getText("INFORMIXWP"))
+        {
+        	while (propertiesNames.hasMoreElements()) {
+ 			   String currentPropertiesNames = propertiesNames.nextElement().toString();
+ 			   // Only the threading flag and the cancel detect interval, both written by the
+ 			   // Informix panels.
+ 			   if ( (currentPropertiesNames == "ApplicationUsingThreads") ||
+ 			   	     (currentPropertiesNames == "CancelDetectInterval"))
+ 			   {
+ 				      oracleSpecificInfo = new StringBuffer(String.valueOf(oracleSpecificInfo)).append(
+					                   currentPropertiesNames).append("=").append(
+									   properties.getProperty(currentPropertiesNames)).append("\n").toString();          			 	   
+ 			   }
+        	}
+        }
+        if (properties.get("Driver") ==  WizardText.getText("SQLSERVER"))
+        {
+        	while (propertiesNames.hasMoreElements()) {
+ 			   String currentPropertiesNames = propertiesNames.nextElement().toString();
+ 			   if ((currentPropertiesNames == "SnapshotSerializable") ||
+ 			   	     (currentPropertiesNames == "PacketSize") ||
+			   (currentPropertiesNames == "ConnectionPooling") ||
+			   (currentPropertiesNames == "LoadBalanceTimeout") ||
+			   (currentPropertiesNames == "ConnectionReset") ||
+			   (currentPropertiesNames == "MaxPoolSize") ||
+			   (currentPropertiesNames == "MinPoolSize") ||
+	           (currentPropertiesNames == "EnableBulkLoad"))
+ 			   {
+ 				  oracleSpecificInfo = new StringBuffer(String.valueOf(oracleSpecificInfo)).append(
+					                   currentPropertiesNames).append("=").append(
+									   properties.getProperty(currentPropertiesNames)).append("\n").toString();            			 	   
+             	} 
+        	}
+        }
+        if (properties.get("Driver") ==  WizardText.getText("DB2"))
+        {
+        	while (propertiesNames.hasMoreElements()) {
+  			   String currentPropertiesNames = propertiesNames.nextElement().toString();
+  			   if ((currentPropertiesNames == "UseCurrentSchema") ||
+  			   	     (currentPropertiesNames == "ApplicationUsingThreads") ||
+                   (currentPropertiesNames == "ConnectionPooling") ||
+				   (currentPropertiesNames == "LoadBalanceTimeout") ||
+				   (currentPropertiesNames == "ConnectionReset") ||
+				   (currentPropertiesNames == "MaxPoolSize") ||
+				   (currentPropertiesNames == "MinPoolSize"))
+  			   {
+ 	                  oracleSpecificInfo = new StringBuffer(String.valueOf(oracleSpecificInfo)).append(
+						                   currentPropertiesNames).append("=").append(
+										   properties.getProperty(currentPropertiesNames)).append("\n").toString();            			 	   
+  			   }
+        	}
+        }
+        if (properties.get("Driver") ==  WizardText.getText("SYBASE"))
+        {
+        	while (propertiesNames.hasMoreElements()) {
+  			   String currentPropertiesNames = propertiesNames.nextElement().toString();
+  			   if ((currentPropertiesNames == "ArraySize") ||
+  			   	    (currentPropertiesNames == "SelectMethod") ||
+  			   	     (currentPropertiesNames == "DefaultLongDataBuffLen") ||
+  			   	      (currentPropertiesNames == "OptimizePrepare") ||
+  			         (currentPropertiesNames == "ApplicationUsingThreads") ||
+  			         (currentPropertiesNames == "PacketSize") ||
+                       (currentPropertiesNames == "ConnectionPooling") ||
+					   (currentPropertiesNames == "LoadBalanceTimeout") ||
+					   (currentPropertiesNames == "ConnectionReset") ||
+					   (currentPropertiesNames == "MaxPoolSize") ||
+					   (currentPropertiesNames == "MinPoolSize") ||
+                       (currentPropertiesNames == "EnableBulkLoad"))
+  			   {
+  				  oracleSpecificInfo = new StringBuffer(String.valueOf(oracleSpecificInfo)).append(
+					                   currentPropertiesNames).append("=").append(
+									   properties.getProperty(currentPropertiesNames)).append("\n").toString();            			 	   
+  			   }
+  			   
+				 
+  			}
+        }
+        if (properties.get("Driver") ==  WizardText.getText("MYSQL"))
+        {
+        	while (propertiesNames.hasMoreElements()) {
+  			   String currentPropertiesNames = propertiesNames.nextElement().toString();
+  			   if ((currentPropertiesNames == "DefaultLongDataBuffLen") ||
+  			   	    (currentPropertiesNames == "ApplicationUsingThreads") ||
+                   (currentPropertiesNames == "ConnectionPooling") ||
+				   (currentPropertiesNames == "LoadBalanceTimeout") ||
+				   (currentPropertiesNames == "ConnectionReset") ||
+				   (currentPropertiesNames == "MaxPoolSize") ||
+				   (currentPropertiesNames == "MinPoolSize"))
+  			   {
+  				  oracleSpecificInfo = new StringBuffer(String.valueOf(oracleSpecificInfo)).append(
+					                   currentPropertiesNames).append("=").append(
+									   properties.getProperty(currentPropertiesNames)).append("\n").toString();            			 	   
+  			   }
+  			   
+				 
+  			}
+        }
+		// Heading is ODBCINI, the driver name and DRIVER joined by single spaces. Driver must be
+		// set here, or toString throws.
+		getQuestionStrings(new StringBuffer(String.valueOf(WizardText.getText("ODBCINI"))).append(" ").append(
+				properties.get("Driver").toString()).append(" ").append(WizardText.getText("DRIVER")).toString(), 50);
+
+		createQuestionTextPanel(false);
+		
+		// 20 rows by 58 columns, and mode 1 is SCROLLBARS_VERTICAL_ONLY. If no branch matched, the
+		// area is empty.
+		TextArea textArea = new TextArea(oracleSpecificInfo, 20, 58, 1);
+		
+		textArea.setFont(newFont);
+		// Read-only, because the text only reflects answers given on earlier panels.
+		textArea.setEditable(false);
+		textArea.setBackground(Color.white);
+		lay.setConstraints(textArea, con);
+		questionPanel.add(textArea);
+		
+		back.addActionListener(this);
+		buttonPanel.add(back);
+
+		restart.addActionListener(this);
+		buttonPanel.add(restart);
+
+		exit.addActionListener(this);
+		buttonPanel.add(exit);
+
+		mainPanel.add(questionPanel, BorderLayout.NORTH);
+		mainPanel.add(buttonPanel, BorderLayout.SOUTH);
+
+		superPanel.add(mainPanel, BorderLayout.EAST);
+
+		add(superPanel);
+	}
+
+	/**
+	 * Handles the panel buttons and also okm and cancel, since launchWarningBox registers this
+	 * object as their listener.
+	 */
+	public void actionPerformed(ActionEvent ae){
+		String resName;
+
+		
+		/*
+		 * If restart button is pressed launch warning dialog box
+		 */
+		if( ae.getSource() == restart){
+			// The panel stays disabled while the warning box is up; cancel re-enables it.
+			superPanel.setEnabled(false);
+			launchWarningBox(WizardText.getText("WARN"),
+					WizardText.getText("WARNING"), false);
+		}
+		
+		/*
+		 * do the back button
+		 */
+		if( ae.getSource() == back){
+
+			resName = "Result";
+			// Back always returns to the Result panel, using event id 2000 like every panel change
+			// here.
+			panelManager.actionPerformed(new ActionEvent(this,
+						2000, resName));
+		}
+		
+		/*
+		 * If exit button is pressed launch warning dialog box
+		 */
+		if( ae.getSource() == exit){
+			superPanel.setEnabled(false);
+			launchWarningBox(WizardText.getText("WARN"),
+					WizardText.getText("EXITWARNING"), true);
+		}
+		
+		/*
+		 * Launch Welcome panel if restart button is pressed and
+		 * go back to deployment descriptor Wizard
+		 */		
+
+		if(ae.getSource() == okm){
+			// The box is disposed before either the restart or the exit branch runs.
+			m.dispose();
+
+			/* 
+	         * if exit call out to target web page
+			 */
+			if (!warningWindowFlag)
+			{
+				// Restart clears every property except Applet and PanelManager.
+				Enumeration propertiesNames = properties.propertyNames();
+				while (propertiesNames.hasMoreElements()) {
+					String currentPropertiesNames = propertiesNames.nextElement().toString();
+					if (currentPropertiesNames != "Applet" && 
+							  currentPropertiesNames != "PanelManager")
+					{
+						properties.remove(currentPropertiesNames);
+					}
+					
+				}
+				// Clears the question flow and history, so back cannot reach panels from the
+				// previous run.
+				qFlow.removeAllElements();
+				historyList.removeAllElements();		
+	
+				resName = "Welcome";
+				panelManager.actionPerformed(
+						 new ActionEvent(this, 2000, resName));
+			}
+			else
+			/*
+			 * If OK is pressed in the exit warning, open the web page
+			 */
+			{
+			  // Exit only opens the web page; properties are kept.
+			  launchWebPage();
+			}
+		}
+
+		if(ae.getSource() == cancel){
+			
+			if (!superPanel.isEnabled())
+				superPanel.setEnabled(true);
+			m.dispose();
+		}
+	}
+	
+	/*
+	 * Launch Web Page Url
+	 */
+	private void launchWebPage()
+	{
+		try {
+			// WEBSITE is resolved against the applet's code base, so a relative value points next
+			// to the applet and an absolute URL replaces it. Any failure is only printed.
+			URL launchURL = new URL(applet.getCodeBase(), WizardText.getText("WEBSITE"));
+			applet.getAppletContext().showDocument(launchURL);
+			} catch (Exception ex) { ex.printStackTrace();
+		}
+	
+	}
+
+
+	 /*
+	    * Launch Warning Pop up window
+	    * inputs:
+	    * title constant
+	    * text constant
+	    * 
+	    */
+
+	private void launchWarningBox(String title, String message, boolean boxFlag){
+
+		// Recorded before the box is built, so that OK, handled later in actionPerformed, knows
+		// which box it answers.
+		warningWindowFlag = boxFlag;
+		
+		// m, okm and cancel are replaced on every call, so only the latest box's buttons match in
+		// actionPerformed.
+		m = createMessageBox();
+				
+		// Closing from the title bar only disposes the box and does not run the cancel branch.
+		m.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent e) {
+				m.dispose();
+			}
+		});
+
+		GridBagLayout gbl = new GridBagLayout();
+		GridBagConstraints gbc = new GridBagConstraints();
+		
+		m.setLayout(new BorderLayout());
+		m.setBackground(setColor());
+        
+		m.setTitle(title);
+		
+		/*
+		 * message label
+		 */
+		getQuestionStrings(message, 70);
+
+		// One row per fragment; the negative gaps pull the lines closer together.
+		Panel labelPanel = new Panel(new GridLayout(numOfFragments, 1, -7, -7));
+  		Component label;
+		for (int i = 0; i < numOfFragments; i++){
+	        label = new Label(questionArray.elementAt(i).toString());
+	        label.setFont(newFont);
+	        label.setBackground(setColor());
+
+	        labelPanel.add(label);
+	    }
+		m.add(labelPanel, BorderLayout.NORTH);
+		labelPanel.setBackground(setColor());
+        
+		
+		/*
+		 * Panel for two buttons on the bottom of Warning window
+		 */
+		Panel somepanel = new Panel();
+		somepanel.setBackground(setColor());
+
+		somepanel.setLayout(gbl);
+		// Both buttons share these constraints; the right inset of 30 keeps them apart.
+		gbc.gridwidth = GridBagConstraints.RELATIVE;
+		gbc.anchor = GridBagConstraints.WEST;
+		gbc.insets = new Insets(2,2,10,30);
+		
+		okm = new Button(WizardText.getText("OK"));
+		okm.addActionListener(this);
+		okm.setFont(newFont);
+		gbl.setConstraints(okm, gbc);
+		somepanel.add(okm);
+		
+		cancel = new Button(WizardText.getText("CANCELBUTTON"));
+		cancel.addActionListener(this);
+		cancel.setFont(newFont);
+		gbl.setConstraints(cancel, gbc);
+		somepanel.add(cancel);
+		
+		m.add(somepanel, BorderLayout.SOUTH);
+		centerDialog(m);
+	}
+}

@@ -1,0 +1,72 @@
+import java.awt.BorderLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+public class ResultCachingPanel_2 extends DDPanel implements ActionListener 
+{
+
+    public void init ()
+    {
+	    createAppletWindowWithComponents ();
+	    lastInQuestionTrail = true;
+        classPrefix = getClass().getName(); //override prefix with this panel's name
+    	
+	//Creating Oracle table of Contents	
+	if (driver == WizardText.getText ("ORACLEWP")) 
+	{
+        createOracleTOC (toc);}
+
+	//add table of contents to superPanel
+	superPanel.add (toc, BorderLayout.WEST);        	
+
+	getQuestionStrings (WizardText.getQuestion ("RESULT_CACHE_Q2"), 50);
+	createQuestionTextPanel (true);
+	String [] tmp = new String []{WizardText.getText ("YES"), WizardText.getText ("NO")};
+	String response; 
+	if (properties.containsKey (getClass().getName()))
+		response = properties.getProperty (getClass().getName());
+	    else response = WizardText.getText ("NO");
+	buildOptions (tmp, tmp.length, response);
+	back.addActionListener (this);
+    next.addActionListener (this);
+    addComponentsToApplet (WizardText.getDescription ("RESULTSET_CACHING"));
+    }
+
+
+    public void actionPerformed (ActionEvent ae)
+    {
+	    // Stored on back as well as next, so a return visit preselects the same answer.
+	    saveResponse ();
+	    
+	    if (ae.getSource() == next)
+	    {
+	    
+	    	historyList.push(getClass().getName());
+    
+                // No ends the caching questions. Yes goes on to ResultCachingPanel_3.
+                if (group.getSelectedCheckbox().getLabel().toString()== WizardText.getText ("NO")) {
+			
+			// The flag uses ResultCachingPanel's name, not this class's, so the whole caching
+			// section counts as done.
+			properties.put ("ResultCachingPanelDone", "true");
+			panelManager.actionPerformed (new ActionEvent (this, 2000, "BulkLoadPanel")); 
+		
+	    	}	
+		else 
+		{
+			panelManager.actionPerformed (new ActionEvent (this, 2000, "ResultCachingPanel_3"));
+        	}   
+		
+	} 
+
+   	 if (ae.getSource() == back)
+    		goBackToPreviousQuestion ();
+    }
+    
+
+    protected void saveResponse ()
+    {
+        // Only the answer is stored. No connection option is written here.
+        properties.put (getClass().getName(), group.getSelectedCheckbox().getLabel());
+    }
+}
