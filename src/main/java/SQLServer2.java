@@ -18,7 +18,7 @@ public class SQLServer2 extends DDPanel implements ActionListener
     questionTrailCondition = WizardText.getText("YES");
     
     createSQLServerTOC(toc);
-    properties.put("SQLServer2Visited","true");
+    properties.put("SQLServerTab2Visited","true");
    
     superPanel.add(toc, BorderLayout.WEST);
     

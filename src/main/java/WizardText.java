@@ -19,9 +19,12 @@ class WizardText {
     private static final ResourceBundle   rtb = ResourceBundle.getBundle(RESOURCE_TEXT_NAME);
     private static final ResourceBundle   rib = ResourceBundle.getBundle(RESOURCE_INFO_NAME);
 
-    public static String getQuestion(String name){
+    /**
+     * A question's paragraphs are separated by line breaks in the bundle.
+     */
+    public static String[] getQuestion(String name){
 
-        return rqb.getString(name);
+        return rqb.getString(name).split("\n");
     }
     public static String getDescription(String name){
 
