@@ -200,8 +200,9 @@ public class ConnectionPoolPanel_5Y extends DDPanel implements ActionListener
         }
 
         // A minimum above the maximum raises MaxPoolSize to match. For example, max 5 and min 10
-        // store MaxPoolSize "10". The comparison uses whatever MinPoolSize currently holds.
-        if (Integer.parseInt(properties.getProperty("MinPoolSize").trim()) > maxPoolSize)
+        // store MaxPoolSize "10". The comparison uses whatever MinPoolSize currently holds, or 0
+        // when none is stored yet.
+        if (Integer.parseInt(properties.getProperty("MinPoolSize", "0").trim()) > maxPoolSize)
         {
             properties.put("MaxPoolSize", properties.getProperty("MinPoolSize"));
             launchMessageBox(WizardText.getText("MESSAGE"), WizardText.getText("POOLSIZE_ERROR"));

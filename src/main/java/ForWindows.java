@@ -36,11 +36,11 @@ public class ForWindows
     if (driver == WizardText.getText("ORACLE")) {
       createOracleTOC(toc);
       properties.put("OracleTab10Visited", "true");
-      textFromProperties = getInfoTextOracleWP();
+      textFromProperties = getInfoTextOracleClient();
     }else if (driver == WizardText.getText("ORACLEWP")) {
       createOracleTOC(toc);
       properties.put("OracleTab10Visited", "true");
-	  textFromProperties = getInfoTextOracleClient();
+	  textFromProperties = getInfoTextOracleWP();
     } else if (driver == WizardText.getText("DB2")) {
       createDB2TOC(toc);
       properties.put("DB2Tab4Visited", "true");
@@ -240,9 +240,9 @@ public class ForWindows
   private String getInfoTextSQLServer() {
     String Tinfo = "";
     
-    // This option's "off" value is "FALSE", unlike the "0" used by the other options.
+    // Like the other options, "0" is this option's "off" value.
     if (properties.containsKey("SnapshotSerializable") &&
-        properties.get("SnapshotSerializable").toString() == "FALSE") {
+        properties.get("SnapshotSerializable").toString() == "0") {
       Tinfo += WizardText.getText("DESELECT") + " " +
           WizardText.getInfo("SNAPSHOT") + "\n";
     }
@@ -434,9 +434,9 @@ public class ForWindows
     {
       Tinfo += WizardText.getText("SELECTBOX")+" "+WizardText.getInfo("USECURRENTSCHEMASQL")+"\n";
     }
-    if(properties.containsKey("LockTimeout"))
+    if(properties.containsKey("LockTimeOut"))
     {
-      Tinfo += WizardText.getInfo("LOCKTIMEOUT")+" "+properties.get("LockTimeout").toString()+"\n";
+      Tinfo += WizardText.getInfo("LOCKTIMEOUT")+" "+properties.get("LockTimeOut").toString()+"\n";
     }
     if(properties.containsKey("CachedCursorLimit"))
     {
@@ -537,9 +537,9 @@ public class ForWindows
     {
       Tinfo += WizardText.getText("SELECTBOX")+" "+WizardText.getInfo("USECURRENTSCHEMASQL")+"\n";
     }
-    if(properties.containsKey("LockTimeout"))
+    if(properties.containsKey("LockTimeOut"))
     {
-      Tinfo += WizardText.getInfo("LOCKTIMEOUT")+" "+properties.get("LockTimeout").toString()+"\n";
+      Tinfo += WizardText.getInfo("LOCKTIMEOUT")+" "+properties.get("LockTimeOut").toString()+"\n";
     }
     if(properties.containsKey("CachedCursorLimit"))
     {

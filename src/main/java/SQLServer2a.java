@@ -81,7 +81,7 @@ public class SQLServer2a extends DDPanel implements ActionListener
       if(filledTextField){
         if(isNumber){
           if(value){
-            setValue(textField.getText());
+            setValue(selection2);
           }else{
             superPanel.setEnabled(false);
             // A valid number out of range: above 65024 shows LARGEVALUE with the limit appended,
