@@ -13,31 +13,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.Timeout;
 
 /**
  * One test a job of the user, driven through the hosted wizard.
  */
-public class JobsTest {
-
-    @Rule
-    public Timeout timeout = Timeout.seconds(60);
-
-    WizardDriver w;
-
-    @Before
-    public void host() throws Exception {
-        w = new WizardDriver();
-    }
-
-    @After
-    public void close() throws Exception {
-        w.close();
-    }
+public class JobsTest extends HostedWizardTest {
 
     @Test
     public void startShowsSplashAndStartLeadsToWelcome() throws Exception {

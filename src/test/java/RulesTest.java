@@ -7,32 +7,13 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.Timeout;
 
 /**
  * The rules the jobs rest on: derived option values, typed value checks, and what each summary
  * lists for each driver.
  */
-public class RulesTest {
-
-    @Rule
-    public Timeout timeout = Timeout.seconds(60);
-
-    WizardDriver w;
-
-    @Before
-    public void host() throws Exception {
-        w = new WizardDriver();
-    }
-
-    @After
-    public void close() throws Exception {
-        w.close();
-    }
+public class RulesTest extends HostedWizardTest {
 
     private Object answer(String key) {
         return w.wizard.properties.get(key);
