@@ -168,15 +168,23 @@ public class DDPanel extends Panel {
     }
 
     private void addTextPanel(Font font, Color background) {
-        Panel textPanel = new Panel(new GridLayout(numOfFragments, 1));
-        for (int i = 0; i < numOfFragments; i++) {
-            Label line = new Label(questionArray.elementAt(i).toString());
-            line.setFont(font);
-            textPanel.add(line);
-        }
+        Panel textPanel = textLines(font);
         textPanel.setBackground(background);
         lay.setConstraints(textPanel, con);
         questionPanel.add(textPanel);
+    }
+
+    /**
+     * One label a line of the last getQuestionStrings call.
+     */
+    private Panel textLines(Font font) {
+        Panel lines = new Panel(new GridLayout(numOfFragments, 1));
+        for (int i = 0; i < numOfFragments; i++) {
+            Label line = new Label(questionArray.elementAt(i).toString());
+            line.setFont(font);
+            lines.add(line);
+        }
+        return lines;
     }
 
     /**
@@ -288,13 +296,7 @@ public class DDPanel extends Panel {
         box.setBackground(setColor());
 
         getQuestionStrings(message, 70);
-        Panel messagePanel = new Panel(new GridLayout(numOfFragments, 1));
-        for (int i = 0; i < numOfFragments; i++) {
-            Label line = new Label(questionArray.elementAt(i).toString());
-            line.setFont(newFont);
-            messagePanel.add(line);
-        }
-        box.add(messagePanel, BorderLayout.NORTH);
+        box.add(textLines(newFont), BorderLayout.NORTH);
 
         Button ok = new Button(WizardText.getText("OK"));
         ok.setFont(newFont);
