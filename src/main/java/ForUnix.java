@@ -427,9 +427,10 @@ public class ForUnix extends DDPanel implements ActionListener{
 		// actionPerformed.
 		m = createMessageBox();
 				
-		// Closing from the title bar only disposes the box and does not run the cancel branch.
+		// Closing from the title bar does what cancel does: the panel is enabled again.
 		m.addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent e) {
+				superPanel.setEnabled(true);
 				m.dispose();
 			}
 		});

@@ -174,9 +174,10 @@ public class ForWindows
 	  
 	  warningWindowFlag = flag;
 	  m = createMessageBox();
-	  // Closing the window only disposes the box. Neither the OK nor the cancel handling runs.
+	  // Closing the window does what cancel does: the wizard is enabled again.
 	  m.addWindowListener(new WindowAdapter() {
           public void windowClosing(WindowEvent e) {
+              superPanel.setEnabled(true);
               m.dispose();
           }
       });

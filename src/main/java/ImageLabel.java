@@ -76,8 +76,7 @@ public class ImageLabel extends Panel {
 	}
 
 	public Dimension getPreferredSize() {
-		// Needs a displayable component, since getGraphics returns null before that.
-		FontMetrics fontMetrics = getGraphics().getFontMetrics();
+		FontMetrics fontMetrics = getFontMetrics(getFont());
 		int len = text.length();
 		char[] data = new char[len];
 	

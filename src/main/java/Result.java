@@ -245,7 +245,8 @@ public class Result extends DDPanel implements ActionListener
     {    
         if (ae.getSource() == restart)
 	{
-	    // The panel is disabled while the dialog is open. Only the Cancel handler re-enables it.
+	    // The panel is disabled while the dialog is open. Cancel, or closing the dialog, re-enables
+	    // it.
 	    superPanel.setEnabled(false);
 	    launchWarningBox (WizardText.getText ("WARN"), WizardText.getText ("WARNING"), false);
 	}
@@ -335,6 +336,7 @@ public class Result extends DDPanel implements ActionListener
             {
                 public void windowClosing (WindowEvent e1)
                 {
+        	    superPanel.setEnabled (true);
         	    m.dispose();
         	}
         });

@@ -66,7 +66,10 @@ public class ResultCachingPanel_2 extends DDPanel implements ActionListener
 
     protected void saveResponse ()
     {
-        // Only the answer is stored. No connection option is written here.
+        // Only the answer is stored. A No clears the result cache option that the skipped
+        // ResultCachingPanel_3 writes.
         properties.put (getClass().getName(), group.getSelectedCheckbox().getLabel());
+        if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText ("NO"))
+            properties.remove ("EnableServerResultCache");
     }
 }

@@ -58,11 +58,12 @@ public class ResultCachingPanel_3 extends DDPanel implements ActionListener
     protected void saveResponse ()
     {
         properties.put (getClass().getName(), group.getSelectedCheckbox().getLabel());
-        // Only Yes writes EnableServerResultCache, which Result lists for ORACLEWP. No leaves any
-        // earlier value in place.
+        // Yes writes EnableServerResultCache, which Result lists for ORACLEWP. No clears it.
         if (group.getSelectedCheckbox().getLabel().toString()== WizardText.getText ("YES")) 
         {
 		    properties.put ("EnableServerResultCache", "1");
 	    }
+        else
+            properties.remove ("EnableServerResultCache");
     }
 }

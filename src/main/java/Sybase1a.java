@@ -55,9 +55,10 @@ public class Sybase1a extends DDPanel implements ActionListener
   protected void saveResponse(){
     properties.put(this.getClass().getName(),group.getSelectedCheckbox().getLabel());
     if(group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("NO")){
-      // A NO sets SelectMethod 1. A YES leaves SelectMethod to Sybase1ai and clears ArraySize
-      // until Sybase1b sets it.
+      // A NO sets SelectMethod 1 and clears ArraySize, since Sybase1b is then skipped. A YES
+      // leaves SelectMethod to Sybase1ai and clears ArraySize until Sybase1b sets it.
       properties.put("SelectMethod","1");
+      properties.remove("ArraySize");
     }else{
       properties.remove("ArraySize");
     }

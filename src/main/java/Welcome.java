@@ -238,11 +238,11 @@ public class Welcome extends DDPanel implements  ActionListener {
      */
     private void launchWarningBox(String title, String question) {
         
-        // Closing the window only disposes the dialog; pageReload and the properties are left
-        // unchanged.
+        // Closing the window does what Cancel does: the saved answers are kept.
         m = createMessageBox();
         m.addWindowListener(new WindowAdapter(){
-            public void windowClosing(WindowEvent e){m.dispose();}});
+            public void windowClosing(WindowEvent e){
+                actionPerformed(new ActionEvent(cancel, ActionEvent.ACTION_PERFORMED, null));}});
 
         GridBagLayout fL = new GridBagLayout();
         GridBagConstraints fc = new GridBagConstraints();

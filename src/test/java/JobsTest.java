@@ -57,6 +57,13 @@ public class JobsTest extends HostedWizardTest {
         assertEquals(WizardDriver.text("SYBASE"), w.selected());
         assertTrue(w.wizard.properties.containsKey("Sybase1"));
 
+        // Closing the box from its title bar cancels too.
+        w.choose("DB2");
+        w.closeBox(w.pressForBox(w.shown().next));
+        assertTrue(w.shown("Welcome").superPanel.isEnabled());
+        assertEquals(WizardDriver.text("SYBASE"), w.selected());
+        assertTrue(w.wizard.properties.containsKey("Sybase1"));
+
         w.choose("DB2");
         w.answer(w.pressForBox(w.shown().next), "OK");
         w.shown("DB21");
@@ -282,6 +289,10 @@ public class JobsTest extends HostedWizardTest {
             assertEquals(WizardDriver.text("WARNING"), WizardDriver.boxText(box));
             assertFalse(panel.superPanel.isEnabled());
             w.answer(box, "CANCELBUTTON");
+            w.shown(summary);
+            assertTrue(panel.superPanel.isEnabled());
+            // Closing the box from its title bar cancels too.
+            w.closeBox(w.pressForBox(panel.restart));
             w.shown(summary);
             assertTrue(panel.superPanel.isEnabled());
 

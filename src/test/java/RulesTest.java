@@ -119,6 +119,35 @@ public class RulesTest extends HostedWizardTest {
         assertEquals("1", answer("PacketSize"));
     }
 
+    @Test
+    public void noClearsTheOptionOfTheQuestionsItSkips() throws Exception {
+        w.pickDriver("SYBASE");
+        w.walk("Sybase1", "YES", "Sybase1a", "YES", "Sybase1ai", "YES", "Sybase1b", "51TO200");
+        assertEquals("200", answer("ArraySize"));
+        w.press(w.shown("DefaultLongDataBuffLenPanel").back);
+        w.press(w.shown("Sybase1b").back);
+        w.press(w.shown("Sybase1ai").back);
+        w.walk("Sybase1a", "NO");
+        w.shown("DefaultLongDataBuffLenPanel");
+        assertFalse(w.wizard.properties.containsKey("ArraySize"));
+
+        String[] caching = {"ResultCachingPanel", "ResultCachingPanel_2", "ResultCachingPanel_3"};
+        w.onEventThread(() -> {
+            DDPanel.driver = WizardDriver.text("ORACLEWP");
+            w.wizard.properties.put("Driver", DDPanel.driver);
+            w.wizard.panelAdd(caching[0]);
+        });
+        for (int no = 2; no >= 0; no--) {
+            w.walk(caching[0], "YES", caching[1], "YES", caching[2], "YES");
+            assertEquals("1", answer("EnableServerResultCache"));
+            for (int i = 2; i >= no; i--) w.press(w.shown().back);
+            w.walk(caching[no], "NO");
+            w.shown("BulkLoadPanel");
+            assertFalse(caching[no], w.wizard.properties.containsKey("EnableServerResultCache"));
+            for (int i = no; i >= 0; i--) w.press(w.shown().back);
+        }
+    }
+
     private static final String[] ALL_OPTIONS = {"ArraySize", "EnableStaticCursorsForLongData",
         "DefaultLongDataBuffLen", "CachedDescLimit", "ProcedureRetResults", "UseCurrentSchema",
         "ApplicationUsingThreads", "CachedCursorLimit", "EnableScrollableCursors", "LockTimeOut",

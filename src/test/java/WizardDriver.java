@@ -14,6 +14,7 @@ import java.awt.TextArea;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -115,6 +116,16 @@ class WizardDriver {
         }
         assertNotNull("no " + key + " in the box", button);
         press(button);
+        awaitClosed(box);
+    }
+
+    /** Closes the box with its title bar's close control and waits until that is handled. */
+    void closeBox(Dialog box) throws Exception {
+        onEventThread(() -> box.dispatchEvent(new WindowEvent(box, WindowEvent.WINDOW_CLOSING)));
+        awaitClosed(box);
+    }
+
+    private static void awaitClosed(Dialog box) throws Exception {
         await(() -> !box.isShowing());
         EventQueue.invokeAndWait(() -> { });
     }
