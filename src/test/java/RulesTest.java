@@ -132,11 +132,7 @@ public class RulesTest extends HostedWizardTest {
         assertFalse(w.wizard.properties.containsKey("ArraySize"));
 
         String[] caching = {"ResultCachingPanel", "ResultCachingPanel_2", "ResultCachingPanel_3"};
-        w.onEventThread(() -> {
-            DDPanel.driver = WizardDriver.text("ORACLEWP");
-            w.wizard.properties.put("Driver", DDPanel.driver);
-            w.wizard.panelAdd(caching[0]);
-        });
+        showFor("ORACLEWP", caching[0]);
         for (int no = 2; no >= 0; no--) {
             w.walk(caching[0], "YES", caching[1], "YES", caching[2], "YES");
             assertEquals("1", answer("EnableServerResultCache"));
@@ -164,6 +160,13 @@ public class RulesTest extends HostedWizardTest {
     private void showWithEveryOption(String driverKey, String panel) throws Exception {
         w.onEventThread(() -> {
             for (String option : ALL_OPTIONS) w.wizard.properties.put(option, "7");
+        });
+        showFor(driverKey, panel);
+    }
+
+    /** Shows the panel with the driver chosen, as the panel before it would. */
+    private void showFor(String driverKey, String panel) throws Exception {
+        w.onEventThread(() -> {
             DDPanel.driver = WizardDriver.text(driverKey);
             w.wizard.properties.put("Driver", DDPanel.driver);
             w.wizard.panelAdd(panel);
