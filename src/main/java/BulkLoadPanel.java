@@ -73,14 +73,14 @@ public class BulkLoadPanel extends DDPanel implements ActionListener {
 			historyList.push(this.getClass().getName());
 
 			if(group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES")){
-				panelManager.actionPerformed(new ActionEvent(this,2000,"BulkLoadPanel_2"));
+				panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"BulkLoadPanel_2"));
 
 			}else{
 
 				// BULK LOAD PANEL IS DONE
 				properties.put(this.getClass().getName() + "Done", "true");
 				// No ends the bulk load questions. The Done key is this class name plus Done.
-				panelManager.actionPerformed(new ActionEvent(this,2000,"FailoverPanel"));
+				panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"FailoverPanel"));
 			}
 
 

@@ -70,7 +70,7 @@ public class BulkLoadPanel_2 extends DDPanel implements ActionListener {
 
 			if(group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES")){
 				// Yes continues to the third bulk load question.
-				panelManager.actionPerformed(new ActionEvent(this,2000,"BulkLoadPanel_3"));
+				panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"BulkLoadPanel_3"));
 
 			}else{
 
@@ -79,7 +79,7 @@ public class BulkLoadPanel_2 extends DDPanel implements ActionListener {
 				// The Done key is a fixed string. With no package declared, it matches the key the
 				// first bulk load panel builds from its class name, so either panel's No marks the
 				// questions finished.
-				panelManager.actionPerformed(new ActionEvent(this,2000,"FailoverPanel"));
+				panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"FailoverPanel"));
 			}
 
 		}

@@ -79,7 +79,7 @@ public class BulkLoadPanel_3 extends DDPanel implements ActionListener {
 			// BULK LOAD PANEL IS DONE
 			properties.put("BulkLoadPanelDone", "true");
 			// Both answers end at FailoverPanel. The answer only affects EnableBulkLoad.
-			panelManager.actionPerformed(new ActionEvent(this,2000,"FailoverPanel"));
+			panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"FailoverPanel"));
 		}
 
 		// BACK

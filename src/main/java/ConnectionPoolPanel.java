@@ -83,14 +83,14 @@ public class ConnectionPoolPanel extends DDPanel implements ActionListener {
 				// After No, only SQL Server goes on to the bulk load questions. Every other driver
 				// skips to MultiThreadPanel.
 				if (driver == WizardText.getText("SQLSERVER")) {
-					panelManager.actionPerformed(new ActionEvent(this, 2000,
+					panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD,
 							"BulkLoadPanel"));
 				} else {
-					panelManager.actionPerformed(new ActionEvent(this, 2000,
+					panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD,
 							"MultiThreadPanel"));
 				}
 			} else {
-				panelManager.actionPerformed(new ActionEvent(this, 2000,
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD,
 						"ConnectionPoolPanel_2"));
 			}
 		}

@@ -72,10 +72,10 @@ public class ConnectionPoolPanel_2 extends DDPanel implements ActionListener {
 			// Yes asks for the timeout value on the next panel. No skips straight to connection
 			// reset.
 			if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES")) {
-				panelManager.actionPerformed(new ActionEvent(this, 2000,
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD,
 						"ConnectionPoolPanel_2Y"));
 			} else {
-				panelManager.actionPerformed(new ActionEvent(this, 2000,
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD,
 						"ConnectionPoolPanel_3"));
 			}
 		}

@@ -69,7 +69,7 @@ public class ConnectionPoolPanel_2Y extends DDPanel implements ActionListener {
 		if (e.getSource() == next) {
 			historyList.push(this.getClass().getName());
 			// Every choice leads to ConnectionPoolPanel_3, with no branch on the value.
-			panelManager.actionPerformed(new ActionEvent(this, 2000,
+			panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD,
 					"ConnectionPoolPanel_3"));
 		}
 

@@ -76,11 +76,11 @@ public class ConnectionPoolPanel_3 extends DDPanel implements ActionListener {
 			// Yes asks a further connection reset question. No moves straight to the pool size
 			// question.
 			if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES")) {
-				panelManager.actionPerformed(new ActionEvent(this, 2000,
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD,
 						"ConnectionPoolPanel_3Y"));
 				
 			} else {
-				panelManager.actionPerformed(new ActionEvent(this, 2000,
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD,
 					"ConnectionPoolPanel_4"));
 			}
 		}

@@ -69,7 +69,7 @@ public class ConnectionPoolPanel_3Y extends DDPanel implements ActionListener {
 		if (e.getSource() == next) {
 			historyList.push(this.getClass().getName());
 			// Every answer leads to ConnectionPoolPanel_4.
-			panelManager.actionPerformed(new ActionEvent(this, 2000,
+			panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD,
 					"ConnectionPoolPanel_4"));
 		}
 

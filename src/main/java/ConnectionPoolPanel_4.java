@@ -93,7 +93,7 @@ public class ConnectionPoolPanel_4 extends DDPanel implements ActionListener {
 		if (e.getSource() == next && filledTextField && isNumber && validValue) {
 			historyList.push(this.getClass().getName());
 			panelManager.actionPerformed(
-				new ActionEvent(this, 2000, "ConnectionPoolPanel_5"));
+				new ActionEvent(this, ODBCPerfWizard.ADD, "ConnectionPoolPanel_5"));
 		}
 
 		// BACK

@@ -104,7 +104,7 @@ public class ConnectionPoolPanel_5 extends DDPanel implements ActionListener
             if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES"))
                 panelManager
                         .actionPerformed(new ActionEvent(this,
-                                                         2000,
+                                                         ODBCPerfWizard.ADD,
                                                          "ConnectionPoolPanel_5Y"));
             else
             {
@@ -115,13 +115,13 @@ public class ConnectionPoolPanel_5 extends DDPanel implements ActionListener
                 if (driver == WizardText.getText("SQLSERVER"))
                 {
                     panelManager.actionPerformed(new ActionEvent(this,
-                                                                 2000,
+                                                                 ODBCPerfWizard.ADD,
                                                                  "BulkLoadPanel"));
                 }
                 else
                 {
                     panelManager.actionPerformed(new ActionEvent(this,
-                                                                 2000,
+                                                                 ODBCPerfWizard.ADD,
                                                                  "MultiThreadPanel"));
 
                 }

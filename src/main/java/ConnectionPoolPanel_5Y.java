@@ -119,13 +119,13 @@ public class ConnectionPoolPanel_5Y extends DDPanel implements ActionListener
                 if (driver == WizardText.getText("SQLSERVER"))
                 {
                     panelManager.actionPerformed(new ActionEvent(this,
-                                                                 2000,
+                                                                 ODBCPerfWizard.ADD,
                                                                  "BulkLoadPanel"));
                 }
                 else
                 {
                     panelManager.actionPerformed(new ActionEvent(this,
-                                                                 2000,
+                                                                 ODBCPerfWizard.ADD,
                                                                  "MultiThreadPanel"));
 
                 }

@@ -71,7 +71,7 @@ public class DB21 extends DDPanel implements ActionListener
             historyList.push(this.getClass().getName());
             // The key is the class name plus "Done", giving "DB21Done".
             properties.put(this.getClass().getName() + "Done", "true");
-            panelManager.actionPerformed(new ActionEvent(this, 2000, "ConnectionPoolPanel"));
+            panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "ConnectionPoolPanel"));
         }
 
         if (event.getSource() == back) goBackToPreviousQuestion();

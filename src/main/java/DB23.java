@@ -70,7 +70,7 @@ public class DB23 extends DDPanel implements ActionListener
         {
             historyList.push(this.getClass().getName());
             properties.put(this.getClass().getName() + "Done", "true");
-            panelManager.actionPerformed(new ActionEvent(this, 2000, "Result"));
+            panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Result"));
         }
 
         if (event.getSource() == back) goBackToPreviousQuestion();

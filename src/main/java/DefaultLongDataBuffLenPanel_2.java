@@ -103,22 +103,22 @@ public class DefaultLongDataBuffLenPanel_2 extends DDPanel implements ActionList
             if (driver == WizardText.getText("SYBASE"))
             {
                 properties.put("Sybase1Done", "true");
-                panelManager.actionPerformed(new ActionEvent(this, 2000, "Sybase2"));
+                panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Sybase2"));
             }
             else if (driver == WizardText.getText("ORACLEWP"))
             {
-                panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle1d"));
+                panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle1d"));
             }
             else if (driver == WizardText.getText("ORACLE"))
             {
 
-                panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle2"));
+                panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle2"));
 
             }
             else if (driver == WizardText.getText("MYSQL"))
             {
                 panelManager.actionPerformed(new ActionEvent(this,
-                                                             2000,
+                                                             ODBCPerfWizard.ADD,
                                                              "ConnectionPoolPanel"));
             }
 

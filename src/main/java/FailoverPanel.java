@@ -91,7 +91,7 @@ public class FailoverPanel extends DDPanel implements ActionListener
             historyList.push(this.getClass().getName());
             properties.put("FailoverPanelDone", "true");
             // The next panel is always EncryptionPanel, whatever the answer.
-            panelManager.actionPerformed(new ActionEvent(this, 2000, "EncryptionPanel"));
+            panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "EncryptionPanel"));
             // Returning here skips the Back test below.
             return;
         }

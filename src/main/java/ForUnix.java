@@ -326,10 +326,10 @@ public class ForUnix extends DDPanel implements ActionListener{
 		if( ae.getSource() == back){
 
 			resName = "Result";
-			// Back always returns to the Result panel, using event id 2000 like every panel change
+			// Back always returns to the Result panel, using event id ADD like every panel change
 			// here.
 			panelManager.actionPerformed(new ActionEvent(this,
-						2000, resName));
+						ODBCPerfWizard.ADD, resName));
 		}
 		
 		/*
@@ -373,7 +373,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 	
 				resName = "Welcome";
 				panelManager.actionPerformed(
-						 new ActionEvent(this, 2000, resName));
+						 new ActionEvent(this, ODBCPerfWizard.ADD, resName));
 			}
 			else
 			/*

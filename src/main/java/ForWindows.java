@@ -108,8 +108,8 @@ public class ForWindows
     }
 
     if (event.getSource() == back) {
-      // Command "Result" with id 2000 asks panelManager for the previous screen.
-      panelManager.actionPerformed(new ActionEvent(this, 2000,
+      // Command "Result" with id ADD asks panelManager for the previous screen.
+      panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD,
       "Result"));
 
     }
@@ -137,7 +137,7 @@ public class ForWindows
         qFlow.removeAllElements();
         historyList.removeAllElements();
 
-        panelManager.actionPerformed(new ActionEvent(this, 2000,
+        panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD,
             "Welcome"));
       }else
       this.launchWebPage();

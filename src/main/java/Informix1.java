@@ -65,7 +65,7 @@ public class Informix1 extends DDPanel implements ActionListener {
 					.getText("YES")) {
 
 				panelManager.actionPerformed(new ActionEvent(this,
-						2000, "Informix1a"));
+						ODBCPerfWizard.ADD, "Informix1a"));
 
 			}
 
@@ -79,7 +79,7 @@ public class Informix1 extends DDPanel implements ActionListener {
 				this.lastInQuestionTrail = false;
 
 				panelManager.actionPerformed(new ActionEvent(this,
-						2000, "Informix2"));
+						ODBCPerfWizard.ADD, "Informix2"));
 
 			}
 		}

@@ -64,7 +64,7 @@ public class Informix1a extends DDPanel implements ActionListener {
 				// question.
 				properties.put("Informix1Done", "true");
 				String resName = "Informix2";
-				panelManager.actionPerformed(new ActionEvent(this,2000, resName));
+				panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD, resName));
 	
 		}
 			if( ae.getSource() == back){

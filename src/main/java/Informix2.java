@@ -63,7 +63,7 @@ public class Informix2 extends DDPanel implements ActionListener {
 			
 			properties.put(getClass().getName()+"Done", "true");
 			String resName = "Result";
-			panelManager.actionPerformed(new ActionEvent(this,2000, resName));
+			panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD, resName));
 
 		/* back button pressed -- return to the previous question */
 		}

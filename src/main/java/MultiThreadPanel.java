@@ -82,7 +82,7 @@ public class MultiThreadPanel extends DDPanel implements ActionListener {
 					 ((driver == WizardText.getText("ORACLEWP")) && (group.getSelectedCheckbox().getLabel() == WizardText.getText("NO"))))
 				{
 					String resName = "Oracle4";
-					panelManager.actionPerformed(new ActionEvent(this,2000, resName));
+					panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD, resName));
 				}
 				// a multi-threaded ORACLEWP application goes on to the second threading panel
 	            else if (driver == WizardText.getText("ORACLEWP")){
@@ -90,15 +90,15 @@ public class MultiThreadPanel extends DDPanel implements ActionListener {
 				    // MultiThreadPanel_Oracle2.
 				    properties.remove(getClass().getName()+"Done");
 					String resName = "MultiThreadPanel_Oracle2";
-					panelManager.actionPerformed(new ActionEvent(this,2000, resName));
+					panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD, resName));
 				}
 				else if (driver == WizardText.getText("SYBASE")) {
 					String resName = "BulkLoadPanel";
-					panelManager.actionPerformed(new ActionEvent(this,2000, resName));
+					panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD, resName));
 				}
 				else {
 					String resName = "FailoverPanel";
-					panelManager.actionPerformed(new ActionEvent(this,2000, resName));
+					panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD, resName));
 				}
 			/* back button pressed -- return to the previous question */
 			}

@@ -44,7 +44,7 @@ public class Oracle1d extends DDPanel implements ActionListener
 			if (group.getSelectedCheckbox().getLabel() == WizardText.getText("YES"))
 			{
 				
-				panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle1di"));
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle1di"));
 			}
 			else
 			{
@@ -53,7 +53,7 @@ public class Oracle1d extends DDPanel implements ActionListener
 				properties.put("Oracle1Done", "true");
 				classPrefix = "";
 				lastInQuestionTrail = false;
-				panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle2"));
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle2"));
 			}
 		}
 		

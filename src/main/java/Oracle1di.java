@@ -40,13 +40,13 @@ public class Oracle1di extends DDPanel implements ActionListener
 		{
 			historyList.push(this.getClass().getName());
 			if (group.getSelectedCheckbox().getLabel() == WizardText.getText("YES"))
-				panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle1dii"));
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle1dii"));
 			else
 			{
 				properties.put("Oracle1Done", "true");
 				classPrefix = "";
 				lastInQuestionTrail = false;
-				panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle2"));
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle2"));
 			}
 		}
 		

@@ -43,10 +43,10 @@ public class Oracle1dii extends DDPanel implements ActionListener
 				properties.put("Oracle1Done", "true");
 				classPrefix = "";
 				lastInQuestionTrail = false;
-				panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle2"));
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle2"));
 			}
 			else
-				panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle1diii"));
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle1diii"));
 		}
 		if (evt.getSource() == back)
 			goBackToPreviousQuestion();

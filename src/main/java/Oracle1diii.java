@@ -49,7 +49,7 @@ public class Oracle1diii extends DDPanel implements ActionListener
 			historyList.push(this.getClass().getName());
 			// Next from here always completes Oracle1, whatever size was picked.
 			properties.put("Oracle1Done", "true");
-			panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle2"));
+			panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle2"));
 		}
 		if (evt.getSource() == back)
 			goBackToPreviousQuestion();

@@ -44,9 +44,9 @@ public class Oracle2 extends DDPanel implements ActionListener
 		{
 			historyList.push(this.getClass().getName());
 			if (group.getSelectedCheckbox().getLabel() == WizardText.getText("YES"))
-				panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle2a"));
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle2a"));
 			else
-				panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle2b"));
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle2b"));
 		}
 		if (evt.getSource() == back)
 			goBackToPreviousQuestion();

@@ -37,7 +37,7 @@ public class Oracle2a extends DDPanel implements ActionListener
 		if (evt.getSource() == next)
 		{
 			historyList.push(this.getClass().getName());
-			panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle2b"));
+			panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle2b"));
 		}
 		if (evt.getSource() == back)
 			goBackToPreviousQuestion();

@@ -46,9 +46,9 @@ public class Oracle2b extends DDPanel implements ActionListener
 			// The next panel depends on DDPanel.driver: ORACLEWP goes to ConnectionPoolPanel, any
 			// other driver to MultiThreadPanel.
 			if (DDPanel.driver == WizardText.getText("ORACLEWP"))
-				panelManager.actionPerformed(new ActionEvent(this, 2000, "ConnectionPoolPanel"));
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "ConnectionPoolPanel"));
 			else
-				panelManager.actionPerformed(new ActionEvent(this, 2000, "MultiThreadPanel"));
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "MultiThreadPanel"));
 		}
 		if (evt.getSource() == back)
 			goBackToPreviousQuestion();

@@ -43,7 +43,7 @@ public class Oracle4 extends DDPanel implements ActionListener
 		{
 			historyList.push(this.getClass().getName());
 			properties.put(this.getClass().getName() + "Done", "true");
-			panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle5"));
+			panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle5"));
 		}
 		if (evt.getSource() == back)
 			goBackToPreviousQuestion();

@@ -48,7 +48,7 @@ public class Oracle5 extends DDPanel implements ActionListener
 		{
 			historyList.push(this.getClass().getName());
 			properties.put(this.getClass().getName() + "Done", "true");
-			panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle6"));
+			panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle6"));
 		}
 		if (evt.getSource() == back)
 			goBackToPreviousQuestion();

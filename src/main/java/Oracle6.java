@@ -48,9 +48,9 @@ public class Oracle6 extends DDPanel implements ActionListener
 			// Oracle7 and ORACLE goes to Oracle8. Driver must be present here, or toString()
 			// throws.
 			if (properties.get("Driver").toString() == WizardText.getText("ORACLEWP"))
-				panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle7"));
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle7"));
 			if (properties.get("Driver").toString() == WizardText.getText("ORACLE"))
-				panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle8"));
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle8"));
 		}
 		if (evt.getSource() == back)
 			goBackToPreviousQuestion();

@@ -50,10 +50,10 @@ public class Oracle7 extends DDPanel implements ActionListener
 				properties.put(this.getClass().getName() + "Done", "true");
 				classPrefix = "";
 				lastInQuestionTrail = false;
-				panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle8"));
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle8"));
 			}
 			else
-				panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle7a"));
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle7a"));
 		}
 		if (evt.getSource() == back)
 			goBackToPreviousQuestion();

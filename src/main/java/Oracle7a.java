@@ -46,10 +46,10 @@ public class Oracle7a extends DDPanel implements ActionListener
 				properties.put("Oracle7Done", "true");
 				classPrefix = "";
 				lastInQuestionTrail = false;
-				panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle8"));
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle8"));
 			}
 			else
-				panelManager.actionPerformed(new ActionEvent(this, 2000, "Oracle7b"));
+				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle7b"));
 		}
 		if (evt.getSource() == back)
 			goBackToPreviousQuestion();

@@ -57,11 +57,11 @@ public class Oracle7b extends DDPanel implements ActionListener
                 // Oracle7c.
                 classPrefix = "";
                 lastInQuestionTrail = false; 
-                panelManager.actionPerformed (new ActionEvent (this, 2000, "Oracle8")); 
+                panelManager.actionPerformed (new ActionEvent (this, ODBCPerfWizard.ADD, "Oracle8")); 
             }
             else 
             {
-                panelManager.actionPerformed (new ActionEvent (this, 2000, "Oracle7c")); 
+                panelManager.actionPerformed (new ActionEvent (this, ODBCPerfWizard.ADD, "Oracle7c")); 
             }                                  
         }
 

@@ -51,7 +51,7 @@ public class Oracle7c extends DDPanel implements ActionListener
             // Every answer here marks Oracle7 done and continues to Oracle8. Unlike Oracle7b, this
             // panel never branches.
             properties.put ("Oracle7Done", "true");
-            panelManager.actionPerformed (new ActionEvent (this, 2000, "Oracle8"));                          
+            panelManager.actionPerformed (new ActionEvent (this, ODBCPerfWizard.ADD, "Oracle8"));                          
         }
 
         if (ae.getSource() == back)

@@ -63,7 +63,7 @@ public class Oracle8 extends DDPanel implements ActionListener
 		historyList.push (getClass().getName());
 		// The key is the class name plus "Done", giving "Oracle8Done".
 		properties.put (getClass().getName() + "Done", "true");
-                panelManager.actionPerformed (new ActionEvent (this, 2000, "ResultCachingPanel"));
+                panelManager.actionPerformed (new ActionEvent (this, ODBCPerfWizard.ADD, "ResultCachingPanel"));
 	    }
         }
         else 
@@ -72,7 +72,7 @@ public class Oracle8 extends DDPanel implements ActionListener
 	    {    
 		historyList.push (getClass().getName());
 		properties.put (getClass().getName() + "Done", "true");
-                 panelManager.actionPerformed (new ActionEvent (this, 2000, "Result"));
+                 panelManager.actionPerformed (new ActionEvent (this, ODBCPerfWizard.ADD, "Result"));
 	    }
         }       
         if (ae.getSource() == back)

@@ -253,12 +253,12 @@ public class Result extends DDPanel implements ActionListener
 
         if (ae.getSource() == windows)
         {
-            panelManager.actionPerformed (new ActionEvent (this, 2000, "ForWindows"));
+            panelManager.actionPerformed (new ActionEvent (this, ODBCPerfWizard.ADD, "ForWindows"));
         }        	    
         
         if (ae.getSource() == unix)
         {
-            panelManager.actionPerformed (new ActionEvent (this, 2000, "ForUnix"));
+            panelManager.actionPerformed (new ActionEvent (this, ODBCPerfWizard.ADD, "ForUnix"));
         }
         
         if (ae.getSource() == back)
@@ -289,7 +289,7 @@ public class Result extends DDPanel implements ActionListener
                 }
                 qFlow.removeAllElements (); 
                 historyList.removeAllElements ();
-	        panelManager.actionPerformed (new ActionEvent (this, 2000, "Welcome"));
+	        panelManager.actionPerformed (new ActionEvent (this, ODBCPerfWizard.ADD, "Welcome"));
             }
 	    else 
             {

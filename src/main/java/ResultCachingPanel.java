@@ -52,12 +52,12 @@ public class ResultCachingPanel extends DDPanel implements ActionListener
 		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText ("NO")) 
 		{
 			properties.put (getClass().getName() + "Done", "true");
-			panelManager.actionPerformed (new ActionEvent (this, 2000, "BulkLoadPanel")); 
+			panelManager.actionPerformed (new ActionEvent (this, ODBCPerfWizard.ADD, "BulkLoadPanel")); 
 	    	}
 		
 		else 
 		{
-			panelManager.actionPerformed (new ActionEvent (this, 2000, "ResultCachingPanel_2"));
+			panelManager.actionPerformed (new ActionEvent (this, ODBCPerfWizard.ADD, "ResultCachingPanel_2"));
         	}   
 	} 
 

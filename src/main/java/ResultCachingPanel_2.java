@@ -49,12 +49,12 @@ public class ResultCachingPanel_2 extends DDPanel implements ActionListener
 			// The flag uses ResultCachingPanel's name, not this class's, so the whole caching
 			// section counts as done.
 			properties.put ("ResultCachingPanelDone", "true");
-			panelManager.actionPerformed (new ActionEvent (this, 2000, "BulkLoadPanel")); 
+			panelManager.actionPerformed (new ActionEvent (this, ODBCPerfWizard.ADD, "BulkLoadPanel")); 
 		
 	    	}	
 		else 
 		{
-			panelManager.actionPerformed (new ActionEvent (this, 2000, "ResultCachingPanel_3"));
+			panelManager.actionPerformed (new ActionEvent (this, ODBCPerfWizard.ADD, "ResultCachingPanel_3"));
         	}   
 		
 	} 

@@ -46,7 +46,7 @@ public class ResultCachingPanel_3 extends DDPanel implements ActionListener
                 // Every answer ends the caching questions under ResultCachingPanel's done flag and
                 // moves to BulkLoadPanel.
                 properties.put ("ResultCachingPanelDone", "true");
-			    panelManager.actionPerformed (new ActionEvent (this, 2000, "BulkLoadPanel")); 
+			    panelManager.actionPerformed (new ActionEvent (this, ODBCPerfWizard.ADD, "BulkLoadPanel")); 
 		
 	    } 
 

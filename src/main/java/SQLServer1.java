@@ -48,14 +48,14 @@ public class SQLServer1 extends DDPanel implements ActionListener
     if (event.getSource() == next){
       historyList.push(this.getClass().getName());
       if(group.getSelectedCheckbox().getLabel() == WizardText.getText("YES")){
-        panelManager.actionPerformed(new ActionEvent(this,2000,"SQLServer1a"));
+        panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"SQLServer1a"));
       }else{
           // A NO closes the trail here: the Done flag is set and the prefix is cleared before
           // moving on.
           properties.put(this.getClass().getName()+"Done","true");
           classPrefix = "";
           lastInQuestionTrail = false;
-          panelManager.actionPerformed(new ActionEvent(this,2000,"SQLServer2"));
+          panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"SQLServer2"));
       }
     }
 

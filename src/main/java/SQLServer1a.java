@@ -47,14 +47,14 @@ public class SQLServer1a extends DDPanel implements ActionListener
       historyList.push(this.getClass().getName());
       if(group.getSelectedCheckbox().getLabel() == WizardText.getText("YES")){
       
-        panelManager.actionPerformed(new ActionEvent(this,2000,"SQLServer1ai"));
+        panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"SQLServer1ai"));
       }else{
         // The key is written literally, not from this class name, so the flag matches the trail's
         // first panel.
         properties.put("SQLServer1Done","true");
         classPrefix = "";
         lastInQuestionTrail = false;
-        panelManager.actionPerformed(new ActionEvent(this,2000,"SQLServer2"));
+        panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"SQLServer2"));
       }
     }
 

@@ -40,13 +40,13 @@ public class SQLServer1ai extends DDPanel implements ActionListener
     if (event.getSource() == next){
       historyList.push(this.getClass().getName());
       if(group.getSelectedCheckbox().getLabel() == WizardText.getText("YES")){
-        panelManager.actionPerformed(new ActionEvent(this,2000,"SQLServer1aii"));
+        panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"SQLServer1aii"));
       }else{
         // The first panel's name is used so the whole trail is marked done.
         properties.put("SQLServer1Done","true");
         classPrefix = "";
         lastInQuestionTrail = false;
-        panelManager.actionPerformed(new ActionEvent(this,2000,"SQLServer2"));
+        panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"SQLServer2"));
       }
     }
 

@@ -40,12 +40,12 @@ public class SQLServer1aii extends DDPanel implements ActionListener
       historyList.push(this.getClass().getName());
       // The branch is inverted relative to the earlier panels: NO leads on.
       if(group.getSelectedCheckbox().getLabel() == WizardText.getText("NO")){
-        panelManager.actionPerformed(new ActionEvent(this,2000,"SQLServer1aiii"));
+        panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"SQLServer1aiii"));
       }else{
         properties.put("SQLServer1Done","true");
         classPrefix = "";
         lastInQuestionTrail = false;
-        panelManager.actionPerformed(new ActionEvent(this,2000,"SQLServer2"));
+        panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"SQLServer2"));
       }
     }
 

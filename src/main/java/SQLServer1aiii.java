@@ -45,7 +45,7 @@ public class SQLServer1aiii extends DDPanel implements ActionListener
       properties.put("SQLServer1Done","true");
       classPrefix = "";
       lastInQuestionTrail = false;
-      panelManager.actionPerformed(new ActionEvent(this,2000,"SQLServer2"));
+      panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"SQLServer2"));
     }
 
     if (event.getSource() == back){

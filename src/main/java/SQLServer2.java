@@ -47,13 +47,13 @@ public class SQLServer2 extends DDPanel implements ActionListener
     if (event.getSource() == next){
       historyList.push(this.getClass().getName());
       if(group.getSelectedCheckbox().getLabel() == WizardText.getText("YES")){
-        panelManager.actionPerformed(new ActionEvent(this,2000,"SQLServer2a"));
+        panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"SQLServer2a"));
       }else{
         // A NO finishes this trail without visiting SQLServer2a.
         properties.put("SQLServer2Done","true");
         classPrefix = "";
         lastInQuestionTrail = false;
-        panelManager.actionPerformed(new ActionEvent(this,2000,"ConnectionPoolPanel"));
+        panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"ConnectionPoolPanel"));
       }
     }
 

@@ -57,7 +57,7 @@ public class SQLServer2a extends DDPanel implements ActionListener
       if (event.getSource() == next){
         historyList.push(this.getClass().getName());
         properties.put("SQLServer2Done","true");
-        panelManager.actionPerformed(new ActionEvent(this,2000,"ConnectionPoolPanel"));
+        panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"ConnectionPoolPanel"));
       }
       if (event.getSource() == back){
         goBackToPreviousQuestion();

@@ -50,7 +50,7 @@ public class SplashScreen extends DDPanel implements ActionListener
   public void actionPerformed(ActionEvent event)
   {
     if (event.getSource() == start){
-      panelManager.actionPerformed(new ActionEvent(this,2000,"Welcome"));
+      panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"Welcome"));
     }
   }
 }

@@ -45,13 +45,13 @@ public class Sybase1 extends DDPanel implements ActionListener
     if (event.getSource() == next){
       historyList.push(this.getClass().getName());
       if(group.getSelectedCheckbox().getLabel() == WizardText.getText("YES")){
-        panelManager.actionPerformed(new ActionEvent(this,2000,"Sybase1a"));
+        panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"Sybase1a"));
       }else{
           // Built from the class name, this gives Sybase1Done.
           properties.put(this.getClass().getName()+"Done","true");
           classPrefix = "";
           lastInQuestionTrail = false;
-          panelManager.actionPerformed(new ActionEvent(this,2000,"Sybase2"));
+          panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"Sybase2"));
       }
     }
 

@@ -41,9 +41,9 @@ public class Sybase1a extends DDPanel implements ActionListener
     if (event.getSource() == next){
       historyList.push(this.getClass().getName());
       if((group.getSelectedCheckbox().getLabel().toString()) == WizardText.getText("YES")){
-        panelManager.actionPerformed(new ActionEvent(this,2000,"Sybase1ai"));
+        panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"Sybase1ai"));
       }else{
-        panelManager.actionPerformed(new ActionEvent(this,2000,"DefaultLongDataBuffLenPanel"));
+        panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"DefaultLongDataBuffLenPanel"));
       }
     }
 

@@ -39,9 +39,9 @@ public class Sybase1ai extends DDPanel implements ActionListener
     if (event.getSource() == next){
       historyList.push(this.getClass().getName());
       if((group.getSelectedCheckbox().getLabel().toString()) == WizardText.getText("YES")){
-        panelManager.actionPerformed(new ActionEvent(this,2000,"Sybase1b"));
+        panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"Sybase1b"));
       }else{
-        panelManager.actionPerformed(new ActionEvent(this,2000,"DefaultLongDataBuffLenPanel"));
+        panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"DefaultLongDataBuffLenPanel"));
       }
     }
 

@@ -37,7 +37,7 @@ public class Sybase1b extends DDPanel implements ActionListener
   
     if (event.getSource() == next){
       historyList.push(this.getClass().getName());
-      panelManager.actionPerformed(new ActionEvent(this,2000,"DefaultLongDataBuffLenPanel"));
+      panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"DefaultLongDataBuffLenPanel"));
     }
     if (event.getSource() == back){
       goBackToPreviousQuestion();

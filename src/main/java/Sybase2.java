@@ -44,7 +44,7 @@ public class Sybase2 extends DDPanel implements ActionListener{
         if(e.getSource()==next){
             historyList.push(this.getClass().getName());
             properties.put(this.getClass().getName()+"Done", "true");
-            panelManager.actionPerformed (new ActionEvent(this, 2000, "Sybase3"));
+            panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "Sybase3"));
         }
         
         if(e.getSource() == back){

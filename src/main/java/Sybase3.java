@@ -56,14 +56,14 @@ public class Sybase3    extends DDPanel
             // On YES no Done flag is set here; Sybase3a sets Sybase3Done once its own Next
             // succeeds.
             if(group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES")){
-                panelManager.actionPerformed (new ActionEvent(this, 2000, "Sybase3a"));
+                panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "Sybase3a"));
             }else{
                 properties.put(this.getClass().getName()+"Done", "true");
                 // The trail ends here when Sybase3a is skipped, so the trail state is cleared
                 // before leaving for ConnectionPoolPanel.
                 classPrefix = "";
                 lastInQuestionTrail = false;
-                panelManager.actionPerformed (new ActionEvent(this, 2000, "ConnectionPoolPanel"));
+                panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "ConnectionPoolPanel"));
             }
         }
         if(e.getSource() == back){

@@ -76,7 +76,7 @@ public class Sybase3a   extends DDPanel
                         // Marks Sybase3 done, because Sybase3 sets no Done flag on its YES path.
                         properties.put("Sybase3Done", "true");
 
-                        panelManager.actionPerformed (new ActionEvent(this, 2000, "ConnectionPoolPanel"));
+                        panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "ConnectionPoolPanel"));
                     }
                     if(e.getSource()==back){
                         goBackToPreviousQuestion();

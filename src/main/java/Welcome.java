@@ -116,31 +116,31 @@ public class Welcome extends DDPanel implements  ActionListener {
                 //Action to be performed when driver is Oracle
                 if((driver.startsWith("Oracle"))){
                     //Proceed to Panel 1 for Oracle
-                    panelManager.actionPerformed (new ActionEvent(this, 2000, "Oracle1"));
+                    panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle1"));
                 }else if(driver == WizardText.getText("DB2")){
 
                     //Proceed to Panel 1 for the DB2 driver
-                    panelManager.actionPerformed (new ActionEvent(this, 2000, "DB21"));
+                    panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "DB21"));
 
                 }else if(driver == WizardText.getText("SYBASE")){
 
                     //Proceed to Panel 1 for the Sybase driver
-                    panelManager.actionPerformed (new ActionEvent(this, 2000, "Sybase1"));
+                    panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "Sybase1"));
 
                 }else if(driver == WizardText.getText("SQLSERVER")){
 
                     //Proceed to Panel 1 for the SQL Server driver
-                    panelManager.actionPerformed (new ActionEvent(this, 2000, "SQLServer1"));
+                    panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "SQLServer1"));
 
                 }else if(driver == WizardText.getText("INFORMIXWP")){
 
                     //Proceed to Panel 1 for the Informix driver
-                    panelManager.actionPerformed (new ActionEvent(this, 2000, "Informix1"));
+                    panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "Informix1"));
 
                 }else if(driver == WizardText.getText("MYSQL")){
 
                     //Proceed to Panel 1 for the MySql driver
-                    panelManager.actionPerformed (new ActionEvent(this, 2000, "DefaultLongDataBuffLenPanel"));
+                    panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "DefaultLongDataBuffLenPanel"));
 
                 }
             }else {
@@ -152,7 +152,7 @@ public class Welcome extends DDPanel implements  ActionListener {
             // Cancel keeps every saved answer and shows the Welcome panel again.
             pageReload = false;
             m.dispose();
-            panelManager.actionPerformed (new ActionEvent(this, 2000, "Welcome"));
+            panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "Welcome"));
         }
         
         if (e.getSource()==okm){
@@ -191,17 +191,17 @@ public class Welcome extends DDPanel implements  ActionListener {
             if((driver.startsWith("Oracle"))){
                 // Same routing as the Next branch; a label that matches no case leaves the panel
                 // where it is.
-                panelManager.actionPerformed (new ActionEvent(this, 2000, "Oracle1"));
+                panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "Oracle1"));
             }else if(driver == WizardText.getText("DB2")){
-                panelManager.actionPerformed (new ActionEvent(this, 2000, "DB21"));
+                panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "DB21"));
             }else if(driver == WizardText.getText("SYBASE")){
-                panelManager.actionPerformed (new ActionEvent(this, 2000, "Sybase1"));
+                panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "Sybase1"));
             }else if(driver == WizardText.getText("SQLSERVER")){
-                panelManager.actionPerformed (new ActionEvent(this, 2000, "SQLServer1"));
+                panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "SQLServer1"));
             }else if(driver == WizardText.getText("INFORMIXWP")){
-                panelManager.actionPerformed (new ActionEvent(this, 2000, "Informix1"));
+                panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "Informix1"));
             }else if(driver == WizardText.getText("MYSQL")){
-                panelManager.actionPerformed (new ActionEvent(this, 2000, "DefaultLongDataBuffLenPanel"));
+                panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "DefaultLongDataBuffLenPanel"));
             }
         }
     }
