@@ -44,7 +44,7 @@ public class BulkLoadPanel extends DDPanel implements ActionListener {
 		// A saved answer is keyed by class name and restores the selection on revisit; a first
 		// visit defaults to No.
 		if(properties.containsKey(this.getClass().getName())){
-			def = (String)properties.getProperty(this.getClass().getName());
+			def = properties.getProperty(this.getClass().getName());
 		}else{
 			def = WizardText.getText("NO");
 		}
@@ -72,7 +72,7 @@ public class BulkLoadPanel extends DDPanel implements ActionListener {
 			// Pushed only on Next, so the history holds the panels the user moved forward from.
 			historyList.push(this.getClass().getName());
 
-			if(group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES")){
+			if(group.getSelectedCheckbox().getLabel() == WizardText.getText("YES")){
 				panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"BulkLoadPanel_2"));
 
 			}else{

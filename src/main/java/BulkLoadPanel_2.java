@@ -40,7 +40,7 @@ public class BulkLoadPanel_2 extends DDPanel implements ActionListener {
 		String s[] = {WizardText.getText("YES"), WizardText.getText("NO")};
 		String def;
 		if(properties.containsKey(this.getClass().getName())){
-			def = (String)properties.getProperty(this.getClass().getName());
+			def = properties.getProperty(this.getClass().getName());
 		}else{
 			// Unlike the first bulk load panel, a first visit here defaults to Yes.
 			def = WizardText.getText("YES");
@@ -68,7 +68,7 @@ public class BulkLoadPanel_2 extends DDPanel implements ActionListener {
 		if(e.getSource() == next){
 			historyList.push(this.getClass().getName());
 
-			if(group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES")){
+			if(group.getSelectedCheckbox().getLabel() == WizardText.getText("YES")){
 				// Yes continues to the third bulk load question.
 				panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"BulkLoadPanel_3"));
 

@@ -49,7 +49,7 @@ public class BulkLoadPanel_3 extends DDPanel implements ActionListener {
 		String s[] = {WizardText.getText("YES"), WizardText.getText("NO")};
 		String def;
 		if(properties.containsKey(this.getClass().getName())){
-			def = (String)properties.getProperty(this.getClass().getName());
+			def = properties.getProperty(this.getClass().getName());
 		}else{
 			// A first visit defaults to No, which stores EnableBulkLoad as 0.
 			def = WizardText.getText("NO");
@@ -96,7 +96,7 @@ public class BulkLoadPanel_3 extends DDPanel implements ActionListener {
 		properties.put(this.getClass().getName(), group.getSelectedCheckbox().getLabel());
 
 		// set the parameter flag
-		if(group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES")){
+		if(group.getSelectedCheckbox().getLabel() == WizardText.getText("YES")){
 			properties.put("EnableBulkLoad","1");
 		}else{
 			properties.put("EnableBulkLoad","0");	

@@ -50,7 +50,7 @@ public class ConnectionPoolPanel extends DDPanel implements ActionListener {
 		String def;
 
 		if (properties.containsKey(this.getClass().getName())) {
-			def = (String) properties.getProperty(this.getClass().getName());
+			def = properties.getProperty(this.getClass().getName());
 		} else {
 			// A first visit defaults to Yes, so ConnectionPooling becomes 1 unless the user
 			// changes it.
@@ -76,7 +76,7 @@ public class ConnectionPoolPanel extends DDPanel implements ActionListener {
 		if (e.getSource() == next) {
 			historyList.push(this.getClass().getName());
 
-			if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("NO")) {
+			if (group.getSelectedCheckbox().getLabel() == WizardText.getText("NO")) {
 				// Connection Pooling Panel is DONE
 				properties.put(this.getClass().getName() + "Done", "true");
 
@@ -108,7 +108,7 @@ public class ConnectionPoolPanel extends DDPanel implements ActionListener {
 				.getLabel());
 
 		// set the parameter flag
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES")) {
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("YES")) {
 			properties.put("ConnectionPooling", "1");
 		} else {
 			properties.put("ConnectionPooling", "0");

@@ -42,7 +42,7 @@ public class ConnectionPoolPanel_2 extends DDPanel implements ActionListener {
 		String def;
 
 		if (properties.containsKey(this.getClass().getName())) {
-			def = (String) properties.getProperty(this.getClass().getName());
+			def = properties.getProperty(this.getClass().getName());
 		} else {
 			// A first visit defaults to No, meaning a load balance timeout of 0.
 			def = WizardText.getText("NO");
@@ -71,7 +71,7 @@ public class ConnectionPoolPanel_2 extends DDPanel implements ActionListener {
 
 			// Yes asks for the timeout value on the next panel. No skips straight to connection
 			// reset.
-			if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES")) {
+			if (group.getSelectedCheckbox().getLabel() == WizardText.getText("YES")) {
 				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD,
 						"ConnectionPoolPanel_2Y"));
 			} else {
@@ -96,7 +96,7 @@ public class ConnectionPoolPanel_2 extends DDPanel implements ActionListener {
 		properties.put(this.getClass().getName(), group.getSelectedCheckbox().getLabel());
 
 		// set the parameter flag
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("NO")) {
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("NO")) {
 			properties.put("LoadBalanceTimeout", "0");
 		}
 		

@@ -44,7 +44,7 @@ public class ConnectionPoolPanel_2Y extends DDPanel implements ActionListener {
 		String def;
 
 		if (properties.containsKey(this.getClass().getName())) {
-			def = (String) properties.getProperty(this.getClass().getName());
+			def = properties.getProperty(this.getClass().getName());
 		} else {
 			// A first visit defaults to 5MIN, which stores 300.
 			def = WizardText.getText("5MIN");
@@ -86,7 +86,7 @@ public class ConnectionPoolPanel_2Y extends DDPanel implements ActionListener {
 		properties.put(this.getClass().getName(), group.getSelectedCheckbox()
 				.getLabel());
 
-		String value = group.getSelectedCheckbox().getLabel().toString();
+		String value = group.getSelectedCheckbox().getLabel();
 
 		// Minutes and hours become seconds: 1 min is 60, 5 min is 300, 10 min is 600, 30 min is
 		// 1800, and 3 hours is 3 × 3600 = 10800. A label matching none of these leaves

@@ -47,7 +47,7 @@ public class ConnectionPoolPanel_3 extends DDPanel implements ActionListener {
 		String def;
 
 		if (properties.containsKey(this.getClass().getName())) {
-			def = (String) properties.getProperty(this.getClass().getName());
+			def = properties.getProperty(this.getClass().getName());
 		} else {
 			// A first visit defaults to No, which stores ConnectionReset as 0.
 			def = WizardText.getText("NO");
@@ -75,7 +75,7 @@ public class ConnectionPoolPanel_3 extends DDPanel implements ActionListener {
 			historyList.push(this.getClass().getName());
 			// Yes asks a further connection reset question. No moves straight to the pool size
 			// question.
-			if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES")) {
+			if (group.getSelectedCheckbox().getLabel() == WizardText.getText("YES")) {
 				panelManager.actionPerformed(new ActionEvent(this, ODBCPerfWizard.ADD,
 						"ConnectionPoolPanel_3Y"));
 				
@@ -99,7 +99,7 @@ public class ConnectionPoolPanel_3 extends DDPanel implements ActionListener {
 				.getLabel());
 
 		// set the parameter flag
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("NO")) {
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("NO")) {
 			properties.put("ConnectionReset", "0");
 		}
 	}

@@ -43,7 +43,7 @@ public class ConnectionPoolPanel_3Y extends DDPanel implements ActionListener {
 		String def;
 
 		if (properties.containsKey(this.getClass().getName())) {
-			def = (String) properties.getProperty(this.getClass().getName());
+			def = properties.getProperty(this.getClass().getName());
 		} else {
 			// A first visit defaults to Yes, which stores ConnectionReset as 0.
 			def = WizardText.getText("YES");
@@ -85,7 +85,7 @@ public class ConnectionPoolPanel_3Y extends DDPanel implements ActionListener {
 				.getLabel());
 
 		// set the parameter flag
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES")) {
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("YES")) {
 			// Here Yes stores ConnectionReset as 0 and anything else stores 1.
 			// ConnectionPoolPanel_3 writes 0 when its own answer is No.
 			properties.put("ConnectionReset", "0");

@@ -56,7 +56,7 @@ public class ConnectionPoolPanel_4 extends DDPanel implements ActionListener {
 		String def;
 
 		if (properties.containsKey(this.getClass().getName())) {
-			def = (String) properties.getProperty(this.getClass().getName());
+			def = properties.getProperty(this.getClass().getName());
 		} else {
 			def = "100";
 		}
@@ -64,7 +64,7 @@ public class ConnectionPoolPanel_4 extends DDPanel implements ActionListener {
 		// The key is the class name with the digit 1 appended, giving ConnectionPoolPanel_41. The
 		// saved custom text refills the field on revisit.
 		if (properties.containsKey(this.getClass().getName() + 1)) {
-			def1 = (String) properties.getProperty(this.getClass().getName() + 1);
+			def1 = properties.getProperty(this.getClass().getName() + 1);
 		}
 		
 		buildOptions(
@@ -111,9 +111,9 @@ public class ConnectionPoolPanel_4 extends DDPanel implements ActionListener {
 			group.getSelectedCheckbox().getLabel());
 
 
-		String value = group.getSelectedCheckbox().getLabel().toString();
+		String value = group.getSelectedCheckbox().getLabel();
 		// A preset label always passes, since each one is a fixed number in range.
-		if (value != (WizardText.getText("OTHER"))) {
+		if (value != WizardText.getText("OTHER")) {
 			isNumber = true;
 			validValue = true;
 			filledTextField = true;

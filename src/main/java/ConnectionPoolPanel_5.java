@@ -67,7 +67,7 @@ public class ConnectionPoolPanel_5 extends DDPanel implements ActionListener
         // pool size of 0.
         String selected;
         if (properties.containsKey(this.getClass().getName()))
-            selected = (String) properties.getProperty(this.getClass().getName());
+            selected = properties.getProperty(this.getClass().getName());
         else
             selected = WizardText.getText("NO");
 
@@ -101,7 +101,7 @@ public class ConnectionPoolPanel_5 extends DDPanel implements ActionListener
 
             // YES hands over to ConnectionPoolPanel_5Y to ask for the size. That panel then marks
             // the pool section done itself.
-            if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES"))
+            if (group.getSelectedCheckbox().getLabel() == WizardText.getText("YES"))
                 panelManager
                         .actionPerformed(new ActionEvent(this,
                                                          ODBCPerfWizard.ADD,
@@ -143,7 +143,7 @@ public class ConnectionPoolPanel_5 extends DDPanel implements ActionListener
         properties.put(this.getClass().getName(), group.getSelectedCheckbox().getLabel());
 
         // NO forces MinPoolSize to "0". YES leaves the value for ConnectionPoolPanel_5Y to set.
-        if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("NO"))
+        if (group.getSelectedCheckbox().getLabel() == WizardText.getText("NO"))
             properties.put("MinPoolSize", "0");
     }
 }

@@ -76,14 +76,14 @@ public class ConnectionPoolPanel_5Y extends DDPanel implements ActionListener
         String selected;
 
         if (properties.containsKey(this.getClass().getName()))
-            selected = (String) properties.getProperty(this.getClass().getName());
+            selected = properties.getProperty(this.getClass().getName());
         else
             selected = "2";
 
         // A typed Other value is kept under the class name plus "1", separate from the selected
         // label, so the text field is refilled on a later visit.
         if (properties.containsKey(this.getClass().getName() + "1"))
-            otherSize = (String) properties.getProperty(this.getClass().getName() + "1");
+            otherSize = properties.getProperty(this.getClass().getName() + "1");
 
         /* The default option is passed in as well. */
         buildOptions(options, options.length, selected, otherSize, WizardText.getText("POOL_OTHER"));
@@ -143,7 +143,7 @@ public class ConnectionPoolPanel_5Y extends DDPanel implements ActionListener
 
         int maxPoolSize;
         properties.put(this.getClass().getName(), group.getSelectedCheckbox().getLabel());
-        String userSelect = group.getSelectedCheckbox().getLabel().toString();
+        String userSelect = group.getSelectedCheckbox().getLabel();
         // MaxPoolSize must already be stored as an integer string, because it is read on every
         // save, including Back.
         maxPoolSize = Integer.parseInt(properties.getProperty("MaxPoolSize").trim());
@@ -156,7 +156,7 @@ public class ConnectionPoolPanel_5Y extends DDPanel implements ActionListener
         }
         else
         {
-            String size = (textField.getText());
+            String size = textField.getText();
             // The raw text is saved even when it is invalid, so the user sees it again.
             properties.put(this.getClass().getName() + "1", size);
 

@@ -41,7 +41,7 @@ public class DB21 extends DDPanel implements ActionListener
         String selected;
         // With no saved answer the panel opens on YES.
         if (properties.containsKey(this.getClass().getName()))
-            selected = (String) properties.getProperty(this.getClass().getName());
+            selected = properties.getProperty(this.getClass().getName());
         else
             selected = WizardText.getText("YES");
 
@@ -87,12 +87,12 @@ public class DB21 extends DDPanel implements ActionListener
 
         // The mapping is inverted on purpose: YES stores UseCurrentSchema "0" and NO stores "1".
         // Readers of UseCurrentSchema see these numbers, not the label.
-        if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES"))
+        if (group.getSelectedCheckbox().getLabel() == WizardText.getText("YES"))
         {
             properties.put("UseCurrentSchema", "0");
 
         }
-        if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("NO"))
+        if (group.getSelectedCheckbox().getLabel() == WizardText.getText("NO"))
         {
             properties.put("UseCurrentSchema", "1");
 

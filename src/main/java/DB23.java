@@ -39,7 +39,7 @@ public class DB23 extends DDPanel implements ActionListener
         String selected;
         // With no saved answer the panel opens on NO.
         if (properties.containsKey(this.getClass().getName()))
-            selected = (String) properties.getProperty(this.getClass().getName());
+            selected = properties.getProperty(this.getClass().getName());
         else
             selected = WizardText.getText("NO");
 
@@ -85,7 +85,7 @@ public class DB23 extends DDPanel implements ActionListener
         properties.put(this.getClass().getName(), group.getSelectedCheckbox().getLabel());
 
         // YES stores the warning text and returns early, which skips the removal below.
-        if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES"))
+        if (group.getSelectedCheckbox().getLabel() == WizardText.getText("YES"))
         {
             properties.put("PerfWarning", WizardText.getText("PERFWARNING"));
             return;

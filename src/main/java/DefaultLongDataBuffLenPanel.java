@@ -50,7 +50,7 @@ public class DefaultLongDataBuffLenPanel extends DDPanel implements ActionListen
         String selected;
         if (properties.containsKey(this.getClass().getName()))
         {
-            selected = (String) properties.getProperty(this.getClass().getName());
+            selected = properties.getProperty(this.getClass().getName());
         }
         else
         {

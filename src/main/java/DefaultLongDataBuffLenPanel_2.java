@@ -58,7 +58,7 @@ public class DefaultLongDataBuffLenPanel_2 extends DDPanel implements ActionList
         String selected;
         if (properties.containsKey(this.getClass().getName()))
         {
-            selected = (String) properties.getProperty(this.getClass().getName());
+            selected = properties.getProperty(this.getClass().getName());
         }
         else
         {
@@ -141,27 +141,27 @@ public class DefaultLongDataBuffLenPanel_2 extends DDPanel implements ActionList
         // The value is the label's megabytes times 1024. For example, 5MB gives 5120. It stays
         // empty if no label matches.
         String def = "";
-        if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("1MB"))
+        if (group.getSelectedCheckbox().getLabel() == WizardText.getText("1MB"))
         {
             def = "1024";
         }
 
-        if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("2MB"))
+        if (group.getSelectedCheckbox().getLabel() == WizardText.getText("2MB"))
         {
             def = "2048";
         }
 
-        if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("5MB"))
+        if (group.getSelectedCheckbox().getLabel() == WizardText.getText("5MB"))
         {
             def = "5120";
         }
-        if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("10MB"))
+        if (group.getSelectedCheckbox().getLabel() == WizardText.getText("10MB"))
         {
             def = "10240";
         }
         // For more than 10MB, Oracle drivers get 25600 (25 × 1024) and all other drivers get 51200
         // (50 × 1024).
-        if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText(">10MB"))
+        if (group.getSelectedCheckbox().getLabel() == WizardText.getText(">10MB"))
         {
 
             if (driver.startsWith("Oracle"))

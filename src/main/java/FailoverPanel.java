@@ -60,7 +60,7 @@ public class FailoverPanel extends DDPanel implements ActionListener
         String selected;
         // With no saved answer the panel opens on NO.
         if (properties.containsKey(this.getClass().getName()))
-            selected = (String) properties.getProperty(this.getClass().getName());
+            selected = properties.getProperty(this.getClass().getName());
         else
             selected = WizardText.getText("NO");
 
@@ -112,7 +112,7 @@ public class FailoverPanel extends DDPanel implements ActionListener
 
         // YES stores the warning text. NO removes any warning from an earlier visit, so the stored
         // warning always matches the latest answer.
-        if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES"))
+        if (group.getSelectedCheckbox().getLabel() == WizardText.getText("YES"))
         {
             properties.put("FailoverWarning", WizardText.getText("FAILOVER_WARNING"));
         }

@@ -96,7 +96,7 @@ public class Informix1 extends DDPanel implements ActionListener {
 		
 			properties.put(this.getClass().getName(), group.getSelectedCheckbox().getLabel());
 			
-			if ( group.getSelectedCheckbox().getLabel().toString() == 
+			if ( group.getSelectedCheckbox().getLabel() == 
 				  			 WizardText.getText("NO")) {
 			    // NO writes an interval of 0; on YES, Informix1a sets the value.
 			    properties.put("CancelDetectInterval", "0");

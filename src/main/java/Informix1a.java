@@ -95,25 +95,25 @@ public class Informix1a extends DDPanel implements ActionListener {
 			
 			String cancelDetectIntervalValue = new String ();
 			
-			if ( group.getSelectedCheckbox().getLabel().toString() == 
+			if ( group.getSelectedCheckbox().getLabel() == 
 	  			 WizardText.getText("5SEC")) {
 	            cancelDetectIntervalValue = "5";
 			}
 	
 	
-			if ( group.getSelectedCheckbox().getLabel().toString() == 
+			if ( group.getSelectedCheckbox().getLabel() == 
 	  			 WizardText.getText("10SEC")) {
 	            cancelDetectIntervalValue = "10";
 			}
 	
 			
-			if ( group.getSelectedCheckbox().getLabel().toString() == 
+			if ( group.getSelectedCheckbox().getLabel() == 
 	  			 WizardText.getText("30SEC")) {
 	   			 cancelDetectIntervalValue = "30";
 	   		}
 	
 	
-			if ( group.getSelectedCheckbox().getLabel().toString() == 
+			if ( group.getSelectedCheckbox().getLabel() == 
 	  			 WizardText.getText("60SEC")) {
 	   			 cancelDetectIntervalValue = "60";
 			}

@@ -110,7 +110,7 @@ public class MultiThreadPanel extends DDPanel implements ActionListener {
 		
 		protected void saveResponse(){
 			properties.put(this.getClass().getName(), group.getSelectedCheckbox().getLabel());
-			if ( group.getSelectedCheckbox().getLabel().toString() == 
+			if ( group.getSelectedCheckbox().getLabel() == 
 	 			 WizardText.getText("YES")) {
 	     		 // YES stores "1", and any other selection stores "0".
 	     		 properties.put("ApplicationUsingThreads", "1");

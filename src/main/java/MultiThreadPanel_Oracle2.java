@@ -71,19 +71,19 @@ public class MultiThreadPanel_Oracle2 extends DDPanel implements ActionListener{
 
         // Each range maps to its upper bound, and OVER200 maps to 400. Any other label leaves "",
         // but saveResponse only calls this when "OTHER" is not selected.
-        if(group.getSelectedCheckbox().getLabel().toString()==WizardText.getText("ONE2TEN")){
+        if(group.getSelectedCheckbox().getLabel()==WizardText.getText("ONE2TEN")){
                 defaultNumber="10";
         }
 
-        if(group.getSelectedCheckbox().getLabel().toString()==WizardText.getText("11TO50")){
+        if(group.getSelectedCheckbox().getLabel()==WizardText.getText("11TO50")){
                 defaultNumber="50";
         }
 
-        if(group.getSelectedCheckbox().getLabel().toString()==WizardText.getText("51TO200")){
+        if(group.getSelectedCheckbox().getLabel()==WizardText.getText("51TO200")){
                 defaultNumber="200";
         }
         
-        if(group.getSelectedCheckbox().getLabel().toString()==WizardText.getText("OVER200")){
+        if(group.getSelectedCheckbox().getLabel()==WizardText.getText("OVER200")){
                 defaultNumber="400";
         }
 
@@ -102,7 +102,7 @@ public class MultiThreadPanel_Oracle2 extends DDPanel implements ActionListener{
         }
 
 
-		if(group.getSelectedCheckbox().getLabel().toString()==WizardText.getText("OTHER")){
+		if(group.getSelectedCheckbox().getLabel()==WizardText.getText("OTHER")){
 
             filledTextField = verifyFilledTextField(textField.getText());
             isNumber = isNumber(textField.getText());

@@ -47,7 +47,7 @@ public class Oracle1a extends DDPanel implements ActionListener{
             // Only the wire protocol driver with more than one cursor goes on to Oracle1b.
             // Otherwise any earlier WireProtocolMode is dropped and the wire protocol questions
             // are skipped.
-            if((properties.getProperty("Driver")==WizardText.getText("ORACLEWP")) && (group.getSelectedCheckbox().getLabel().toString()!=WizardText.getText("ONE"))){
+            if((properties.getProperty("Driver")==WizardText.getText("ORACLEWP")) && (group.getSelectedCheckbox().getLabel()!=WizardText.getText("ONE"))){
                 panelManager.actionPerformed(new ActionEvent(this,panelManager.ADD,"Oracle1b"));
             }else{
                 properties.put(this.getClass().getName()+"Done", "true");
@@ -74,40 +74,40 @@ public class Oracle1a extends DDPanel implements ActionListener{
         int cursorParam = 0;
         int realRecordSize = 0;
         String cursor,descLimit;
-        cursor = group.getSelectedCheckbox().getLabel().toString();
-        descLimit = group1.getSelectedCheckbox().getLabel().toString();
+        cursor = group.getSelectedCheckbox().getLabel();
+        descLimit = group1.getSelectedCheckbox().getLabel();
 
 
         // Cursor factor: one to ten gives 10, 11TO50 gives 50, 51TO200 gives 200, OVER200 gives
         // 500. An unmatched label leaves 0.
-        if (cursor == WizardText.getText("ONE") || cursor ==  (WizardText.getText("TWO2TEN"))){
+        if (cursor == WizardText.getText("ONE") || cursor == WizardText.getText("TWO2TEN")){
             cursorParam=10;
         }
-        if (cursor ==  (WizardText.getText("11TO50"))){
+        if (cursor == WizardText.getText("11TO50")){
             cursorParam=50;
         }
-        if (cursor ==  (WizardText.getText("51TO200"))){
+        if (cursor == WizardText.getText("51TO200")){
             cursorParam=200;
         }
-        if (cursor ==  (WizardText.getText("OVER200"))){
+        if (cursor == WizardText.getText("OVER200")){
             cursorParam=500;
         }
 
         // Column factor: 5, 10, 20 or 40. An unmatched label leaves 0, making the total 0 and the
         // result "16000".
-        if (descLimit ==  (WizardText.getText("1TO5"))){
+        if (descLimit == WizardText.getText("1TO5")){
             realRecordSize=5;
         }
 
-        if (descLimit == (WizardText.getText("6TO10"))) {
+        if (descLimit == WizardText.getText("6TO10")) {
             realRecordSize=10;
         }
 
-        if (descLimit == (WizardText.getText("11TO20"))) {
+        if (descLimit == WizardText.getText("11TO20")) {
             realRecordSize=20;
         }
 
-        if (descLimit == (WizardText.getText("OVER20"))) {
+        if (descLimit == WizardText.getText("OVER20")) {
             realRecordSize=40;
         }
 

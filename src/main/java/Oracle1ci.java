@@ -51,23 +51,23 @@ public class Oracle1ci extends DDPanel implements ActionListener{
 
         // The value is megabytes times 1024: 1MB gives 1024, 2MB gives 2048, 5MB gives 5120, 10MB
         // gives 10240. ">10MB" is fixed at 25600, which is 25*1024.
-        if(group.getSelectedCheckbox().getLabel().toString()==WizardText.getText("1MB")){
+        if(group.getSelectedCheckbox().getLabel()==WizardText.getText("1MB")){
         	    defaultNumber="1024";
         }
         
-        if(group.getSelectedCheckbox().getLabel().toString()==WizardText.getText("2MB")){
+        if(group.getSelectedCheckbox().getLabel()==WizardText.getText("2MB")){
             defaultNumber="2048";
         }
 
-        if(group.getSelectedCheckbox().getLabel().toString()==WizardText.getText("5MB")){
+        if(group.getSelectedCheckbox().getLabel()==WizardText.getText("5MB")){
             defaultNumber="5120";
         }	
 
-        if(group.getSelectedCheckbox().getLabel().toString()==WizardText.getText("10MB")){
+        if(group.getSelectedCheckbox().getLabel()==WizardText.getText("10MB")){
         		defaultNumber="10240";
         }	
 
-        if(group.getSelectedCheckbox().getLabel().toString()==WizardText.getText(">10MB")){
+        if(group.getSelectedCheckbox().getLabel()==WizardText.getText(">10MB")){
         		defaultNumber="25600";
         }	
 		// Returns "" only when no listed label is selected.

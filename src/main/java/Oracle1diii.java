@@ -61,17 +61,17 @@ public class Oracle1diii extends DDPanel implements ActionListener
 		// Maps the label to a number, for example FIFTY gives "50" and >THREEHUNDRED gives "500".
 		// If no label matches, value stays empty.
 		String value = "";
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("TEN"))
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("TEN"))
 			value = "10";
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("FIFTY"))
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("FIFTY"))
 			value = "50";
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("HUNDRED"))
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("HUNDRED"))
 			value = "100";
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("TWOHUNDRED"))
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("TWOHUNDRED"))
 			value = "200";
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("THREEHUNDRED"))
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("THREEHUNDRED"))
 			value = "300";
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText(">THREEHUNDRED"))
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText(">THREEHUNDRED"))
 			value = "500";
 		
 		return value;

@@ -47,7 +47,7 @@ public class Oracle2a extends DDPanel implements ActionListener
 	{
 		properties.put(this.getClass().getName(), group.getSelectedCheckbox().getLabel());
 		// Both answers write ProcedureRetResults: Yes stores "1", any other answer "0".
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES"))
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("YES"))
 			properties.put("ProcedureRetResults", "1");
 		else
 			properties.put("ProcedureRetResults", "0");

@@ -58,11 +58,11 @@ public class Oracle2b extends DDPanel implements ActionListener
 	{
 		properties.put(this.getClass().getName(), group.getSelectedCheckbox().getLabel());
 		// Yes stores "0" and No stores "1"; Don't know removes the key altogether.
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES"))
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("YES"))
 			properties.put("UseCurrentSchema", "0");
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("NO"))
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("NO"))
 			properties.put("UseCurrentSchema", "1");
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("DONTKNOW"))
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("DONTKNOW"))
 			if (properties.containsKey("UseCurrentSchema"))
 				properties.remove("UseCurrentSchema");
 	}

@@ -53,7 +53,7 @@ public class Oracle4 extends DDPanel implements ActionListener
 	{
 		properties.put(this.getClass().getName(), group.getSelectedCheckbox().getLabel());
 		
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES"))
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("YES"))
 		{
 			properties.put("EnableScrollableCursors", "1");
 			// Static cursors for long data are enabled only when the DefaultLongDataBuffLenPanel

@@ -59,13 +59,13 @@ public class Oracle5 extends DDPanel implements ActionListener
 		properties.put(this.getClass().getName(), group.getSelectedCheckbox().getLabel());
 		// Labels map to waiting seconds: DONTWAIT "0", 5SEC "5", 10SEC "10". INDEFINITELY is
 		// stored as "-1".
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("DONTWAIT"))
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("DONTWAIT"))
 			properties.put("LockTimeOut", "0");
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("5SEC"))
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("5SEC"))
 			properties.put("LockTimeOut", "5");
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("10SEC"))
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("10SEC"))
 			properties.put("LockTimeOut", "10");
-		if (group.getSelectedCheckbox().getLabel().toString()
+		if (group.getSelectedCheckbox().getLabel()
 			== WizardText.getText("INDEFINITELY"))
 			properties.put("LockTimeOut", "-1");
 	}

@@ -59,11 +59,11 @@ public class Oracle6 extends DDPanel implements ActionListener
 	protected void saveResponse()
 	{
 		properties.put(this.getClass().getName(), group.getSelectedCheckbox().getLabel());
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES"))
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("YES"))
 			properties.put("CatalogIncludesSynonyms", "1");
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("NO"))
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("NO"))
 			properties.put("CatalogIncludesSynonyms", "0");
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("DONTKNOW"))
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText("DONTKNOW"))
 			if (properties.containsKey("CatalogIncludesSynonyms"))
 				properties.remove("CatalogIncludesSynonyms");
 

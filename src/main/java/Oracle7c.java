@@ -63,12 +63,12 @@ public class Oracle7c extends DDPanel implements ActionListener
         properties.put (getClass().getName(), group.getSelectedCheckbox().getLabel());
 	// Yes gives ServerType "2" and No gives "0". Don't know leaves whatever value was stored
 	// before, possibly by Oracle7b.
-	if (group.getSelectedCheckbox().getLabel ().toString() == WizardText.getText ("YES"))
+	if (group.getSelectedCheckbox().getLabel() == WizardText.getText ("YES"))
         {
 	    properties.put ("ServerType", "2");
         }
         
-	if (group.getSelectedCheckbox().getLabel ().toString() == WizardText.getText ("NO"))
+	if (group.getSelectedCheckbox().getLabel() == WizardText.getText ("NO"))
         {
 	    properties.put ("ServerType", "0");
         }

@@ -38,7 +38,7 @@ public class Oracle8 extends DDPanel implements ActionListener
         // The "Driver" property must already be set, or toString throws a NullPointerException.
         // ORACLEWP goes on to the result caching questions through Next. Other drivers end here
         // with Finish, and only the button used gets this panel as listener.
-        if (properties.get ("Driver").toString() == (WizardText.getText ("ORACLEWP")))
+        if (properties.get ("Driver").toString() == WizardText.getText ("ORACLEWP"))
         {    
             next.addActionListener (this);	
 	    addComponentsToApplet (WizardText.getDescription ("ORACLE8"));      
@@ -56,7 +56,7 @@ public class Oracle8 extends DDPanel implements ActionListener
 
         // This repeats the driver test from init, so only the button that was given a listener can
         // navigate.
-        if (properties.get ("Driver").toString() == (WizardText.getText ("ORACLEWP")))
+        if (properties.get ("Driver").toString() == WizardText.getText ("ORACLEWP"))
 	{
             if (ae.getSource() == next)
 	    {    

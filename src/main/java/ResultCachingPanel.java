@@ -49,7 +49,7 @@ public class ResultCachingPanel extends DDPanel implements ActionListener
     
 		// No skips the follow-up questions and marks caching done here. Yes goes on to
 		// ResultCachingPanel_2, and a later caching panel sets the done flag.
-		if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText ("NO")) 
+		if (group.getSelectedCheckbox().getLabel() == WizardText.getText ("NO")) 
 		{
 			properties.put (getClass().getName() + "Done", "true");
 			panelManager.actionPerformed (new ActionEvent (this, ODBCPerfWizard.ADD, "BulkLoadPanel")); 
@@ -71,7 +71,7 @@ public class ResultCachingPanel extends DDPanel implements ActionListener
         // Only the answer is stored. A No clears the result cache option that the skipped
         // ResultCachingPanel_3 writes.
         properties.put (getClass().getName(), group.getSelectedCheckbox().getLabel());
-        if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText ("NO"))
+        if (group.getSelectedCheckbox().getLabel() == WizardText.getText ("NO"))
             properties.remove ("EnableServerResultCache");
     }
 }

@@ -44,7 +44,7 @@ public class ResultCachingPanel_2 extends DDPanel implements ActionListener
 	    	historyList.push(getClass().getName());
     
                 // No ends the caching questions. Yes goes on to ResultCachingPanel_3.
-                if (group.getSelectedCheckbox().getLabel().toString()== WizardText.getText ("NO")) {
+                if (group.getSelectedCheckbox().getLabel()== WizardText.getText ("NO")) {
 			
 			// The flag uses ResultCachingPanel's name, not this class's, so the whole caching
 			// section counts as done.
@@ -69,7 +69,7 @@ public class ResultCachingPanel_2 extends DDPanel implements ActionListener
         // Only the answer is stored. A No clears the result cache option that the skipped
         // ResultCachingPanel_3 writes.
         properties.put (getClass().getName(), group.getSelectedCheckbox().getLabel());
-        if (group.getSelectedCheckbox().getLabel().toString() == WizardText.getText ("NO"))
+        if (group.getSelectedCheckbox().getLabel() == WizardText.getText ("NO"))
             properties.remove ("EnableServerResultCache");
     }
 }

@@ -59,7 +59,7 @@ public class ResultCachingPanel_3 extends DDPanel implements ActionListener
     {
         properties.put (getClass().getName(), group.getSelectedCheckbox().getLabel());
         // Yes writes EnableServerResultCache, which Result lists for ORACLEWP. No clears it.
-        if (group.getSelectedCheckbox().getLabel().toString()== WizardText.getText ("YES")) 
+        if (group.getSelectedCheckbox().getLabel()== WizardText.getText ("YES")) 
         {
 		    properties.put ("EnableServerResultCache", "1");
 	    }

@@ -73,7 +73,7 @@ public class SQLServer2a extends DDPanel implements ActionListener
     }
     String selection2 = "";
     
-    if(group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("OTHER")){
+    if(group.getSelectedCheckbox().getLabel() == WizardText.getText("OTHER")){
       selection2 = textField.getText().trim();
       filledTextField = verifyFilledTextField(selection2);
       isNumber = isNumber(selection2);
@@ -106,7 +106,7 @@ public class SQLServer2a extends DDPanel implements ActionListener
       value = true;
       isNumber = true;
       filledTextField = true;
-      selection2 = group.getSelectedCheckbox().getLabel().toString();
+      selection2 = group.getSelectedCheckbox().getLabel();
       // The last character of the label is dropped before parsing, so fixed labels must be digits
       // plus one trailing character.
       setValue(selection2.substring(0,selection2.length()-1));    

@@ -40,7 +40,7 @@ public class Sybase1a extends DDPanel implements ActionListener
 
     if (event.getSource() == next){
       historyList.push(this.getClass().getName());
-      if((group.getSelectedCheckbox().getLabel().toString()) == WizardText.getText("YES")){
+      if(group.getSelectedCheckbox().getLabel() == WizardText.getText("YES")){
         panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"Sybase1ai"));
       }else{
         panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"DefaultLongDataBuffLenPanel"));
@@ -54,7 +54,7 @@ public class Sybase1a extends DDPanel implements ActionListener
   
   protected void saveResponse(){
     properties.put(this.getClass().getName(),group.getSelectedCheckbox().getLabel());
-    if(group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("NO")){
+    if(group.getSelectedCheckbox().getLabel() == WizardText.getText("NO")){
       // A NO sets SelectMethod 1 and clears ArraySize, since Sybase1b is then skipped. A YES
       // leaves SelectMethod to Sybase1ai and clears ArraySize until Sybase1b sets it.
       properties.put("SelectMethod","1");

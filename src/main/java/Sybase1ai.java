@@ -38,7 +38,7 @@ public class Sybase1ai extends DDPanel implements ActionListener
 
     if (event.getSource() == next){
       historyList.push(this.getClass().getName());
-      if((group.getSelectedCheckbox().getLabel().toString()) == WizardText.getText("YES")){
+      if(group.getSelectedCheckbox().getLabel() == WizardText.getText("YES")){
         panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"Sybase1b"));
       }else{
         panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD,"DefaultLongDataBuffLenPanel"));
@@ -54,7 +54,7 @@ public class Sybase1ai extends DDPanel implements ActionListener
     properties.put(this.getClass().getName(),group.getSelectedCheckbox().getLabel());
     // SelectMethod is always written: 0 on YES, 1 on NO. A NO also removes ArraySize, since
     // Sybase1b is then skipped.
-    if(group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES")){
+    if(group.getSelectedCheckbox().getLabel() == WizardText.getText("YES")){
       properties.put("SelectMethod","0");
     }else{
       properties.put("SelectMethod","1");

@@ -50,7 +50,7 @@ public class Sybase1b extends DDPanel implements ActionListener
    */
   private String getArraySize(){
     String tempSz = "";
-    String selection = group.getSelectedCheckbox().getLabel().toString();
+    String selection = group.getSelectedCheckbox().getLabel();
     if (selection == WizardText.getText("ONE2TEN")){
       tempSz = "10";
     }

@@ -55,7 +55,7 @@ public class Sybase3    extends DDPanel
             historyList.push(this.getClass().getName());
             // On YES no Done flag is set here; Sybase3a sets Sybase3Done once its own Next
             // succeeds.
-            if(group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("YES")){
+            if(group.getSelectedCheckbox().getLabel() == WizardText.getText("YES")){
                 panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "Sybase3a"));
             }else{
                 properties.put(this.getClass().getName()+"Done", "true");
@@ -74,7 +74,7 @@ public class Sybase3    extends DDPanel
     protected void saveResponse(){
         properties.put (this.getClass().getName(), group.getSelectedCheckbox().getLabel());
         // Only NO writes PacketSize here; on YES Sybase3a writes it after a size is chosen.
-        if(group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("NO")){
+        if(group.getSelectedCheckbox().getLabel() == WizardText.getText("NO")){
             properties.put("PacketSize", "0");
         }
     }

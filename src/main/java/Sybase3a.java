@@ -95,7 +95,7 @@ public class Sybase3a   extends DDPanel
         }
         String parsedAnswer = "";
 
-        if(group.getSelectedCheckbox().getLabel().toString() == WizardText.getText("OTHER")){
+        if(group.getSelectedCheckbox().getLabel() == WizardText.getText("OTHER")){
             String ans = textField.getText().trim();
 
             filledTextField = verifyFilledTextField(ans);
@@ -132,7 +132,7 @@ public class Sybase3a   extends DDPanel
             filledTextField = true;
             value = true;
             isNumber = true;
-            parsedAnswer = group.getSelectedCheckbox().getLabel().toString();
+            parsedAnswer = group.getSelectedCheckbox().getLabel();
             parsedAnswer = parsedAnswer.substring(0,parsedAnswer.length()-1);
             setValue(parsedAnswer);
         }
@@ -158,7 +158,7 @@ public class Sybase3a   extends DDPanel
 
         try {
             int i = Integer.parseInt(ans.trim());
-            if ((i > (65024) ) || (i < 1)) {
+            if ((i > 65024) || (i < 1)) {
                value = false;
             } else {
                 value = true;
