@@ -139,7 +139,7 @@ public class ConnectionPoolPanel_4 extends DDPanel implements ActionListener {
 						 // LARGEVALUE with 65535 appended, or at most 0, which gets SMALLVALUE.
 						 if (Integer.parseInt(textField.getText().trim()) > 65535)
                         {
-                        	launchMessageBox(WizardText.getText("MESSAGE") ,new StringBuffer(String.valueOf(WizardText.getText("LARGEVALUE"))).append("65535.").toString()); 
+                        	launchMessageBox(WizardText.getText("MESSAGE") ,WizardText.getText("LARGEVALUE") + "65535."); 
                         }
 						else {
 							launchMessageBox(WizardText.getText("MESSAGE") , WizardText.getText("SMALLVALUE")); 

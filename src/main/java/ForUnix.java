@@ -91,7 +91,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 		/*
 		 * Collect the driver specific properties as name=value lines
 		 */
-		String oracleSpecificInfo = new String();
+		String oracleSpecificInfo = "";
 		// All driver branches share this one enumeration. Only the first branch that walks it sees
 		// any names; any later branch finds it exhausted.
 		Enumeration propertiesNames = properties.propertyNames();
@@ -130,9 +130,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 			   {
 			      // Appends one line per match. For example, ArraySize set to 100 adds
 			      // "ArraySize=100\n".
-			      oracleSpecificInfo = new StringBuffer(String.valueOf(oracleSpecificInfo)).append(
-				                   currentPropertiesNames).append("=").append(
-								   properties.getProperty(currentPropertiesNames)).append("\n").toString();         
+			      oracleSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
 				   
 			   } 
 			   
@@ -161,9 +159,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 					 (currentPropertiesNames == "CatalogIncludesSynonyms") ||
 					 (currentPropertiesNames == "CatalogOptions"))
 				   {
-					  oracleSpecificInfo = new StringBuffer(String.valueOf(oracleSpecificInfo)).append(
-										   currentPropertiesNames).append("=").append(
-										   properties.getProperty(currentPropertiesNames)).append("\n").toString();         
+					  oracleSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
 					   
 				   } 
 				 
@@ -179,9 +175,7 @@ public class ForUnix extends DDPanel implements ActionListener{
  			   if ( (currentPropertiesNames == "ApplicationUsingThreads") ||
  			   	     (currentPropertiesNames == "CancelDetectInterval"))
  			   {
- 				      oracleSpecificInfo = new StringBuffer(String.valueOf(oracleSpecificInfo)).append(
-					                   currentPropertiesNames).append("=").append(
-									   properties.getProperty(currentPropertiesNames)).append("\n").toString();          			 	   
+ 				      oracleSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
  			   }
         	}
         }
@@ -198,9 +192,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 			   (currentPropertiesNames == "MinPoolSize") ||
 	           (currentPropertiesNames == "EnableBulkLoad"))
  			   {
- 				  oracleSpecificInfo = new StringBuffer(String.valueOf(oracleSpecificInfo)).append(
-					                   currentPropertiesNames).append("=").append(
-									   properties.getProperty(currentPropertiesNames)).append("\n").toString();            			 	   
+ 				  oracleSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
              	} 
         	}
         }
@@ -216,9 +208,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 				   (currentPropertiesNames == "MaxPoolSize") ||
 				   (currentPropertiesNames == "MinPoolSize"))
   			   {
- 	                  oracleSpecificInfo = new StringBuffer(String.valueOf(oracleSpecificInfo)).append(
-						                   currentPropertiesNames).append("=").append(
-										   properties.getProperty(currentPropertiesNames)).append("\n").toString();            			 	   
+ 	                  oracleSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
   			   }
         	}
         }
@@ -239,9 +229,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 					   (currentPropertiesNames == "MinPoolSize") ||
                        (currentPropertiesNames == "EnableBulkLoad"))
   			   {
-  				  oracleSpecificInfo = new StringBuffer(String.valueOf(oracleSpecificInfo)).append(
-					                   currentPropertiesNames).append("=").append(
-									   properties.getProperty(currentPropertiesNames)).append("\n").toString();            			 	   
+  				  oracleSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
   			   }
   			   
 				 
@@ -259,9 +247,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 				   (currentPropertiesNames == "MaxPoolSize") ||
 				   (currentPropertiesNames == "MinPoolSize"))
   			   {
-  				  oracleSpecificInfo = new StringBuffer(String.valueOf(oracleSpecificInfo)).append(
-					                   currentPropertiesNames).append("=").append(
-									   properties.getProperty(currentPropertiesNames)).append("\n").toString();            			 	   
+  				  oracleSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
   			   }
   			   
 				 
@@ -269,8 +255,8 @@ public class ForUnix extends DDPanel implements ActionListener{
         }
 		// Heading is ODBCINI, the driver name and DRIVER joined by single spaces. Driver must be
 		// set here, or toString throws.
-		getQuestionStrings(new StringBuffer(String.valueOf(WizardText.getText("ODBCINI"))).append(" ").append(
-				properties.get("Driver").toString()).append(" ").append(WizardText.getText("DRIVER")).toString(), 50);
+		getQuestionStrings(WizardText.getText("ODBCINI") + " " +
+				properties.get("Driver").toString() + " " + WizardText.getText("DRIVER"), 50);
 
 		createQuestionTextPanel(false);
 		

@@ -79,9 +79,9 @@ public class ForWindows
 
     // Words joined by single spaces, e.g. SETUPHEADER, the chosen driver name, then DRIVER.
     // properties must hold "Driver", or toString() throws NullPointerException.
-    String setupForDriver = new StringBuffer(String.valueOf(WizardText.getText("SETUPHEADER"))).append(" ").append(
-        properties.get("Driver").toString()).append(" ").append(WizardText.getText(
-        "DRIVER")).toString(); //Create the text for the question on the rightside;
+    String setupForDriver = WizardText.getText("SETUPHEADER") + " " +
+        properties.get("Driver").toString() + " " + WizardText.getText(
+        "DRIVER"); //Create the text for the question on the rightside;
 
     getQuestionStrings(setupForDriver, maxQChars);
     createQuestionTextPanel(false);

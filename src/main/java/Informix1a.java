@@ -93,7 +93,7 @@ public class Informix1a extends DDPanel implements ActionListener {
 		 */
 		private String getCancelDetectInterval () {
 			
-			String cancelDetectIntervalValue = new String ();
+			String cancelDetectIntervalValue = "";
 			
 			if ( group.getSelectedCheckbox().getLabel() == 
 	  			 WizardText.getText("5SEC")) {
