@@ -260,9 +260,8 @@ public class ForUnix extends DDPanel implements ActionListener{
 
 		createQuestionTextPanel(false);
 		
-		// 20 rows by 58 columns, and mode 1 is SCROLLBARS_VERTICAL_ONLY. If no branch matched, the
-		// area is empty.
-		TextArea textArea = new TextArea(oracleSpecificInfo, 20, 58, 1);
+		// 20 rows by 58 columns. If no branch matched, the area is empty.
+		TextArea textArea = new TextArea(oracleSpecificInfo, 20, 58, TextArea.SCROLLBARS_VERTICAL_ONLY);
 		
 		textArea.setFont(newFont);
 		// Read-only, because the text only reflects answers given on earlier panels.

@@ -268,8 +268,7 @@ public class Welcome extends DDPanel implements  ActionListener {
         Panel p = new Panel();
         p.setBackground(setColor());
         p.setLayout(fL);
-        // 1 - 2 is -1, which equals GridBagConstraints.RELATIVE.
-        fc.gridwidth = 1 - 2;
+        fc.gridwidth = GridBagConstraints.RELATIVE;
         fc.anchor = GridBagConstraints.WEST;
         fc.insets = new Insets (2,2,10,30);
         okm = new Button(WizardText.getText("OK"));
