@@ -226,10 +226,9 @@ public class ConnectionPoolPanel_5Y extends DDPanel implements ActionListener
 
         try
         {
-            Integer number = Integer.parseInt(poolSize.trim());
-            int y = number.intValue();
+            int number = Integer.parseInt(poolSize.trim());
 
-            if (y > 0 && y <= 65535)
+            if (number > 0 && number <= 65535)
                 result = true;
             else
                 result = false;

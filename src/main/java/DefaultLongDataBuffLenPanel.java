@@ -139,14 +139,12 @@ public class DefaultLongDataBuffLenPanel extends DDPanel implements ActionListen
      */
     protected void saveResponse()
     {
-        String def = "";
         properties.put(this.getClass().getName(), group.getSelectedCheckbox().getLabel());
         // NO stores a fixed buffer length of 1024, the same value as the 1MB choice on the next
         // panel.
         if (group.getSelectedCheckbox().getLabel() == WizardText.getText("NO"))
         {
-            def = "1024";
-            properties.put("DefaultLongDataBuffLen", def);
+            properties.put("DefaultLongDataBuffLen", "1024");
 
             // The flag set by DefaultLongDataBuffLenPanel_2 for ORACLE is dropped once the user
             // answers NO here.

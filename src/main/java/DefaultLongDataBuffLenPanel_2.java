@@ -187,8 +187,6 @@ public class DefaultLongDataBuffLenPanel_2 extends DDPanel implements ActionList
     {
         properties.put(this.getClass().getName(), group.getSelectedCheckbox().getLabel());
 
-        String def = getDefaultlongDataBuffLen();
-
         // Only the plain ORACLE driver gets OptimizeLongPerformance "0".
         // DefaultLongDataBuffLenPanel removes it again when the user answers NO.
         if (driver == WizardText.getText("ORACLE"))
@@ -196,7 +194,7 @@ public class DefaultLongDataBuffLenPanel_2 extends DDPanel implements ActionList
             properties.put("OptimizeLongPerformance", "0");
         }
         // This is written on every save, including Back.
-        properties.put("DefaultLongDataBuffLen", def);
+        properties.put("DefaultLongDataBuffLen", getDefaultlongDataBuffLen());
 
     }
 }

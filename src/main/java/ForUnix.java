@@ -292,8 +292,6 @@ public class ForUnix extends DDPanel implements ActionListener{
 	 * object as their listener.
 	 */
 	public void actionPerformed(ActionEvent ae){
-		String resName;
-
 		
 		/*
 		 * If restart button is pressed launch warning dialog box
@@ -309,12 +307,10 @@ public class ForUnix extends DDPanel implements ActionListener{
 		 * do the back button
 		 */
 		if( ae.getSource() == back){
-
-			resName = "Result";
 			// Back always returns to the Result panel, using event id ADD like every panel change
 			// here.
 			panelManager.actionPerformed(new ActionEvent(this,
-						ODBCPerfWizard.ADD, resName));
+						ODBCPerfWizard.ADD, "Result"));
 		}
 		
 		/*
@@ -356,9 +352,8 @@ public class ForUnix extends DDPanel implements ActionListener{
 				qFlow.removeAllElements();
 				historyList.removeAllElements();		
 	
-				resName = "Welcome";
 				panelManager.actionPerformed(
-						 new ActionEvent(this, ODBCPerfWizard.ADD, resName));
+						 new ActionEvent(this, ODBCPerfWizard.ADD, "Welcome"));
 			}
 			else
 			/*

@@ -63,8 +63,7 @@ public class Informix1a extends DDPanel implements ActionListener {
 				// Marks Informix1, not this class, as Done, since the two panels form one
 				// question.
 				properties.put("Informix1Done", "true");
-				String resName = "Informix2";
-				panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD, resName));
+				panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD, "Informix2"));
 	
 		}
 			if( ae.getSource() == back){
@@ -78,9 +77,7 @@ public class Informix1a extends DDPanel implements ActionListener {
 			properties.put(this.getClass().getName(), group.getSelectedCheckbox().getLabel());
 	
 			// Replaces any interval stored earlier with the seconds chosen here.
-			String cancelDetectIntervalValue = getCancelDetectInterval();
-
-			properties.put("CancelDetectInterval", cancelDetectIntervalValue);
+			properties.put("CancelDetectInterval", getCancelDetectInterval());
 	
 
 	   		

@@ -62,8 +62,7 @@ public class Informix2 extends DDPanel implements ActionListener {
 			historyList.push(getClass().getName());
 			
 			properties.put(getClass().getName()+"Done", "true");
-			String resName = "Result";
-			panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD, resName));
+			panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD, "Result"));
 
 		/* back button pressed -- return to the previous question */
 		}

@@ -81,24 +81,20 @@ public class MultiThreadPanel extends DDPanel implements ActionListener {
 				if ((driver == WizardText.getText("ORACLE")) ||
 					 ((driver == WizardText.getText("ORACLEWP")) && (group.getSelectedCheckbox().getLabel() == WizardText.getText("NO"))))
 				{
-					String resName = "Oracle4";
-					panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD, resName));
+					panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD, "Oracle4"));
 				}
 				// a multi-threaded ORACLEWP application goes on to the second threading panel
 	            else if (driver == WizardText.getText("ORACLEWP")){
 				    // Removes the Done mark just set, since on this path the question continues in
 				    // MultiThreadPanel_Oracle2.
 				    properties.remove(getClass().getName()+"Done");
-					String resName = "MultiThreadPanel_Oracle2";
-					panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD, resName));
+					panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD, "MultiThreadPanel_Oracle2"));
 				}
 				else if (driver == WizardText.getText("SYBASE")) {
-					String resName = "BulkLoadPanel";
-					panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD, resName));
+					panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD, "BulkLoadPanel"));
 				}
 				else {
-					String resName = "FailoverPanel";
-					panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD, resName));
+					panelManager.actionPerformed(new ActionEvent(this,ODBCPerfWizard.ADD, "FailoverPanel"));
 				}
 			/* back button pressed -- return to the previous question */
 			}

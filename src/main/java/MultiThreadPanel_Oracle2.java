@@ -126,8 +126,7 @@ public class MultiThreadPanel_Oracle2 extends DDPanel implements ActionListener{
             // Reset so that a bad "OTHER" entry made earlier no longer blocks navigation.
             isNumber = true;
             filledTextField = true;
-            String defaultNumber = getCachedCursorLimit();
-            properties.put("CachedCursorLimit",defaultNumber   );
+            properties.put("CachedCursorLimit", getCachedCursorLimit());
         }
     }
 

@@ -79,16 +79,13 @@ public class ODBCPerfWizard extends Applet implements ActionListener{
      */
     public void panelAdd(Object newPanel) {
         showStatus("Please wait...");
-        Object instribution = null;
         DDPanel panelControl=null;
         try {
             // The class needs a public no-argument constructor and must extend DDPanel. On any
             // failure the status line shows the error and the current panel stays in view.
-            instribution = Class.forName((String)newPanel).newInstance();
-            panelControl = (DDPanel) instribution;
+            panelControl = (DDPanel) Class.forName((String)newPanel).newInstance();
         } catch (Exception e) {
-            String sMsg = e.toString();
-            showStatus(sMsg);
+            showStatus(e.toString());
             e.printStackTrace();
             return;
         }

@@ -144,8 +144,7 @@ public class Oracle1a extends DDPanel implements ActionListener{
         properties.put(this.getClass().getName() +"1" , group1.getSelectedCheckbox().getLabel());
 
         // ArraySize is recomputed on every next or back, from both current selections.
-        String arraySize = getArraySize();
-        properties.put("ArraySize" ,arraySize  );
+        properties.put("ArraySize", getArraySize());
   }
 
 

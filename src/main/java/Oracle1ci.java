@@ -76,8 +76,7 @@ public class Oracle1ci extends DDPanel implements ActionListener{
 
     protected void saveResponse() {
         properties.put(this.getClass().getName() , group.getSelectedCheckbox().getLabel());
-        String defaultlongDataBuffLen = getDefaultlongDataBuffLen();
-        properties.put("DefaultLongDataBuffLen",defaultlongDataBuffLen  );
+        properties.put("DefaultLongDataBuffLen", getDefaultlongDataBuffLen());
 
         
         // Only the plain Oracle driver sets OptimizeLongPerformance to "0". For other drivers any

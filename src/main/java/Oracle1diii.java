@@ -80,7 +80,6 @@ public class Oracle1diii extends DDPanel implements ActionListener
 	protected void saveResponse()
 	{
 		properties.put(this.getClass().getName(), group.getSelectedCheckbox().getLabel());
-		String value = getCachedDescription();
-		properties.put("CachedDescLimit", value);
+		properties.put("CachedDescLimit", getCachedDescription());
 	}
 }

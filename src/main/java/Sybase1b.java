@@ -68,8 +68,7 @@ public class Sybase1b extends DDPanel implements ActionListener
   
   protected void saveResponse(){
     properties.put(this.getClass().getName(),group.getSelectedCheckbox().getLabel());
-    String tempSz = getArraySize();
     // ArraySize is written on every Next and Back.
-    properties.put("ArraySize",tempSz);
+    properties.put("ArraySize", getArraySize());
   } 
 }
