@@ -21,7 +21,7 @@ public class ConnectionPoolPanel_4 extends DDPanel implements ActionListener {
 	public void init() {
 
 		// Stays empty unless custom text was saved on an earlier visit.
-		String def1 = "";
+		String otherSize = "";
 		// create applet window and components
 		createAppletWindowWithComponents();
 
@@ -64,14 +64,14 @@ public class ConnectionPoolPanel_4 extends DDPanel implements ActionListener {
 		// The key is the class name with the digit 1 appended, giving ConnectionPoolPanel_41. The
 		// saved custom text refills the field on revisit.
 		if (properties.containsKey(this.getClass().getName() + 1)) {
-			def1 = properties.getProperty(this.getClass().getName() + 1);
+			otherSize = properties.getProperty(this.getClass().getName() + 1);
 		}
 		
 		buildOptions(
 			s,
 			s.length,
 			def,
-			def1,
+			otherSize,
 			WizardText.getText("POOL_OTHER"));
 			
 	

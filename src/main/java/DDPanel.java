@@ -58,8 +58,8 @@ public class DDPanel extends Panel {
     TextField textField;
 
     // Warning box and its buttons, built by the panels that need them.
-    Dialog m;
-    Button okm, cancel;
+    Dialog warningBox;
+    Button ok, cancel;
 
     // Filled by addSpaces and getQuestionStrings.
     String space;

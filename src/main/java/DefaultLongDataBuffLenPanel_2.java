@@ -136,7 +136,7 @@ public class DefaultLongDataBuffLenPanel_2 extends DDPanel implements ActionList
      * 
      * @return selected value
      */
-    private String getDefaultlongDataBuffLen()
+    private String getDefaultLongDataBuffLen()
     {
         // The value is the label's megabytes times 1024. For example, 5MB gives 5120. It stays
         // empty if no label matches.
@@ -194,7 +194,7 @@ public class DefaultLongDataBuffLenPanel_2 extends DDPanel implements ActionList
             properties.put("OptimizeLongPerformance", "0");
         }
         // This is written on every save, including Back.
-        properties.put("DefaultLongDataBuffLen", getDefaultlongDataBuffLen());
+        properties.put("DefaultLongDataBuffLen", getDefaultLongDataBuffLen());
 
     }
 }

@@ -91,7 +91,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 		/*
 		 * Collect the driver specific properties as name=value lines
 		 */
-		String oracleSpecificInfo = "";
+		String driverSpecificInfo = "";
 		// All driver branches share this one enumeration. Only the first branch that walks it sees
 		// any names; any later branch finds it exhausted.
 		Enumeration propertiesNames = properties.propertyNames();
@@ -130,7 +130,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 			   {
 			      // Appends one line per match. For example, ArraySize set to 100 adds
 			      // "ArraySize=100\n".
-			      oracleSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
+			      driverSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
 				   
 			   } 
 			   
@@ -159,7 +159,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 					 (currentPropertiesNames == "CatalogIncludesSynonyms") ||
 					 (currentPropertiesNames == "CatalogOptions"))
 				   {
-					  oracleSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
+					  driverSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
 					   
 				   } 
 				 
@@ -175,7 +175,7 @@ public class ForUnix extends DDPanel implements ActionListener{
  			   if ( (currentPropertiesNames == "ApplicationUsingThreads") ||
  			   	     (currentPropertiesNames == "CancelDetectInterval"))
  			   {
- 				      oracleSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
+ 				      driverSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
  			   }
         	}
         }
@@ -192,7 +192,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 			   (currentPropertiesNames == "MinPoolSize") ||
 	           (currentPropertiesNames == "EnableBulkLoad"))
  			   {
- 				  oracleSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
+ 				  driverSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
              	} 
         	}
         }
@@ -208,7 +208,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 				   (currentPropertiesNames == "MaxPoolSize") ||
 				   (currentPropertiesNames == "MinPoolSize"))
   			   {
- 	                  oracleSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
+ 	                  driverSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
   			   }
         	}
         }
@@ -229,7 +229,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 					   (currentPropertiesNames == "MinPoolSize") ||
                        (currentPropertiesNames == "EnableBulkLoad"))
   			   {
-  				  oracleSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
+  				  driverSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
   			   }
   			   
 				 
@@ -247,7 +247,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 				   (currentPropertiesNames == "MaxPoolSize") ||
 				   (currentPropertiesNames == "MinPoolSize"))
   			   {
-  				  oracleSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
+  				  driverSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
   			   }
   			   
 				 
@@ -261,7 +261,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 		createQuestionTextPanel(false);
 		
 		// 20 rows by 58 columns. If no branch matched, the area is empty.
-		TextArea textArea = new TextArea(oracleSpecificInfo, 20, 58, TextArea.SCROLLBARS_VERTICAL_ONLY);
+		TextArea textArea = new TextArea(driverSpecificInfo, 20, 58, TextArea.SCROLLBARS_VERTICAL_ONLY);
 		
 		textArea.setFont(newFont);
 		// Read-only, because the text only reflects answers given on earlier panels.
@@ -288,7 +288,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 	}
 
 	/**
-	 * Handles the panel buttons and also okm and cancel, since launchWarningBox registers this
+	 * Handles the panel buttons and also ok and cancel, since launchWarningBox registers this
 	 * object as their listener.
 	 */
 	public void actionPerformed(ActionEvent ae){
@@ -327,9 +327,9 @@ public class ForUnix extends DDPanel implements ActionListener{
 		 * go back to deployment descriptor Wizard
 		 */		
 
-		if(ae.getSource() == okm){
+		if(ae.getSource() == ok){
 			// The box is disposed before either the restart or the exit branch runs.
-			m.dispose();
+			warningBox.dispose();
 
 			/* 
 	         * if exit call out to target web page
@@ -369,7 +369,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 			
 			if (!superPanel.isEnabled())
 				superPanel.setEnabled(true);
-			m.dispose();
+			warningBox.dispose();
 		}
 	}
 	
@@ -403,25 +403,25 @@ public class ForUnix extends DDPanel implements ActionListener{
 		// which box it answers.
 		warningWindowFlag = boxFlag;
 		
-		// m, okm and cancel are replaced on every call, so only the latest box's buttons match in
-		// actionPerformed.
-		m = createMessageBox();
+		// warningBox, ok and cancel are replaced on every call, so only the latest box's buttons
+		// match in actionPerformed.
+		warningBox = createMessageBox();
 				
 		// Closing from the title bar does what cancel does: the panel is enabled again.
-		m.addWindowListener(new WindowAdapter() {
+		warningBox.addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent e) {
 				superPanel.setEnabled(true);
-				m.dispose();
+				warningBox.dispose();
 			}
 		});
 
 		GridBagLayout gbl = new GridBagLayout();
 		GridBagConstraints gbc = new GridBagConstraints();
 		
-		m.setLayout(new BorderLayout());
-		m.setBackground(setColor());
+		warningBox.setLayout(new BorderLayout());
+		warningBox.setBackground(setColor());
         
-		m.setTitle(title);
+		warningBox.setTitle(title);
 		
 		/*
 		 * message label
@@ -438,35 +438,35 @@ public class ForUnix extends DDPanel implements ActionListener{
 
 	        labelPanel.add(label);
 	    }
-		m.add(labelPanel, BorderLayout.NORTH);
+		warningBox.add(labelPanel, BorderLayout.NORTH);
 		labelPanel.setBackground(setColor());
         
 		
 		/*
 		 * Panel for two buttons on the bottom of Warning window
 		 */
-		Panel somepanel = new Panel();
-		somepanel.setBackground(setColor());
+		Panel okCancelPanel = new Panel();
+		okCancelPanel.setBackground(setColor());
 
-		somepanel.setLayout(gbl);
+		okCancelPanel.setLayout(gbl);
 		// Both buttons share these constraints; the right inset of 30 keeps them apart.
 		gbc.gridwidth = GridBagConstraints.RELATIVE;
 		gbc.anchor = GridBagConstraints.WEST;
 		gbc.insets = new Insets(2,2,10,30);
 		
-		okm = new Button(WizardText.getText("OK"));
-		okm.addActionListener(this);
-		okm.setFont(newFont);
-		gbl.setConstraints(okm, gbc);
-		somepanel.add(okm);
+		ok = new Button(WizardText.getText("OK"));
+		ok.addActionListener(this);
+		ok.setFont(newFont);
+		gbl.setConstraints(ok, gbc);
+		okCancelPanel.add(ok);
 		
 		cancel = new Button(WizardText.getText("CANCELBUTTON"));
 		cancel.addActionListener(this);
 		cancel.setFont(newFont);
 		gbl.setConstraints(cancel, gbc);
-		somepanel.add(cancel);
+		okCancelPanel.add(cancel);
 		
-		m.add(somepanel, BorderLayout.SOUTH);
-		centerDialog(m);
+		warningBox.add(okCancelPanel, BorderLayout.SOUTH);
+		centerDialog(warningBox);
 	}
 }

@@ -121,8 +121,8 @@ public class ForWindows
     
     // OK in the confirmation box. The box is disposed first, then the flag stored when it was
     // opened decides between restart and the web page.
-    if (event.getSource() == okm) {
-      m.dispose();
+    if (event.getSource() == ok) {
+      warningBox.dispose();
       if(warningWindowFlag != true)
       {//Deleting all of the values of the properties except the applet and panel manager.
         // propertyNames() enumerates a separate table of names, so removing keys from properties
@@ -147,7 +147,7 @@ public class ForWindows
     if (event.getSource() == cancel) {
     	if(superPanel.isEnabled() != true)
     		superPanel.setEnabled(true);
-    	m.dispose();
+    	warningBox.dispose();
     }
   }
   /**
@@ -173,20 +173,20 @@ public class ForWindows
   {
 	  
 	  warningWindowFlag = flag;
-	  m = createMessageBox();
+	  warningBox = createMessageBox();
 	  // Closing the window does what cancel does: the wizard is enabled again.
-	  m.addWindowListener(new WindowAdapter() {
+	  warningBox.addWindowListener(new WindowAdapter() {
           public void windowClosing(WindowEvent e) {
               superPanel.setEnabled(true);
-              m.dispose();
+              warningBox.dispose();
           }
       });
       GridBagLayout gbl = new GridBagLayout();
       GridBagConstraints gbc = new GridBagConstraints();
 
-      m.setLayout(new BorderLayout());
-      m.setBackground(setColor());
-      m.setTitle(title);
+      warningBox.setLayout(new BorderLayout());
+      warningBox.setBackground(setColor());
+      warningBox.setTitle(title);
 
       // Fills questionArray and numOfFragments, which the loop below reads.
       getQuestionStrings(warning, 70);
@@ -202,7 +202,7 @@ public class ForWindows
         messagePanel.add(quest);
       }
 
-      m.add(messagePanel, BorderLayout.NORTH);
+      warningBox.add(messagePanel, BorderLayout.NORTH);
       messagePanel.setBackground(setColor());
       Panel p = new Panel();
       p.setBackground(setColor());
@@ -214,13 +214,13 @@ public class ForWindows
       gbc.anchor = GridBagConstraints.WEST;
       gbc.insets = new Insets(2, 2, 10, 30);
 
-      // okm and cancel are rebuilt each time a box opens. actionPerformed compares event sources
+      // ok and cancel are rebuilt each time a box opens. actionPerformed compares event sources
       // against these fields, so only the buttons of the latest box are matched.
-      okm = new Button(WizardText.getText("OK"));
-      okm.addActionListener(this);
-      okm.setFont(newFont);
-      gbl.setConstraints(okm, gbc);
-      p.add(okm);
+      ok = new Button(WizardText.getText("OK"));
+      ok.addActionListener(this);
+      ok.setFont(newFont);
+      gbl.setConstraints(ok, gbc);
+      p.add(ok);
 
       cancel = new Button(WizardText.getText("CANCELBUTTON"));
       cancel.addActionListener(this);
@@ -228,9 +228,9 @@ public class ForWindows
       gbl.setConstraints(cancel, gbc);
       p.add(cancel);
 
-      m.add(p, BorderLayout.SOUTH);
+      warningBox.add(p, BorderLayout.SOUTH);
       // Centering comes last, after every component has been added.
-      centerDialog(m);	  
+      centerDialog(warningBox);	  
   }
   /**
    * One line per option. A check-box option shows DESELECT only when its key is present with the

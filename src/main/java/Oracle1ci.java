@@ -45,7 +45,7 @@ public class Oracle1ci extends DDPanel implements ActionListener{
         }
     }
 
-    private String getDefaultlongDataBuffLen() {
+    private String getDefaultLongDataBuffLen() {
     	
     	String defaultNumber="";
 
@@ -76,7 +76,7 @@ public class Oracle1ci extends DDPanel implements ActionListener{
 
     protected void saveResponse() {
         properties.put(this.getClass().getName() , group.getSelectedCheckbox().getLabel());
-        properties.put("DefaultLongDataBuffLen", getDefaultlongDataBuffLen());
+        properties.put("DefaultLongDataBuffLen", getDefaultLongDataBuffLen());
 
         
         // Only the plain Oracle driver sets OptimizeLongPerformance to "0". For other drivers any

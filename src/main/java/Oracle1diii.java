@@ -56,7 +56,7 @@ public class Oracle1diii extends DDPanel implements ActionListener
 	}
 	
 	// Convert Description limit to a numeric value
-	private String getCachedDescription()
+	private String getCachedDescLimit()
 	{
 		// Maps the label to a number, for example FIFTY gives "50" and >THREEHUNDRED gives "500".
 		// If no label matches, value stays empty.
@@ -80,6 +80,6 @@ public class Oracle1diii extends DDPanel implements ActionListener
 	protected void saveResponse()
 	{
 		properties.put(this.getClass().getName(), group.getSelectedCheckbox().getLabel());
-		properties.put("CachedDescLimit", getCachedDescription());
+		properties.put("CachedDescLimit", getCachedDescLimit());
 	}
 }

@@ -18,7 +18,7 @@ public class Oracle7b extends DDPanel implements ActionListener
         getQuestionStrings (WizardText.getQuestion ("ORACLE7b"), 50);
         createQuestionTextPanel (true);
 
-        String [] tmp = new String []{WizardText.getText ("YES"), WizardText.getText ("NO"), WizardText.getText ("DONTKNOW")};
+        String [] options = new String []{WizardText.getText ("YES"), WizardText.getText ("NO"), WizardText.getText ("DONTKNOW")};
 
         String response;
         // An answer saved earlier under this class's name is preselected when the panel is shown
@@ -32,7 +32,7 @@ public class Oracle7b extends DDPanel implements ActionListener
             response = WizardText.getText ("NO");
         }
         
-        buildOptions (tmp, tmp.length, response);
+        buildOptions (options, options.length, response);
         back.addActionListener (this);
         next.addActionListener (this);	
         addComponentsToApplet (WizardText.getDescription ("ORACLE7"));

@@ -20,7 +20,7 @@ public class Oracle7c extends DDPanel implements ActionListener
         getQuestionStrings (WizardText.getQuestion ("ORACLE7c"), 45);
         createQuestionTextPanel (true);
 
-        String [] tmp = new String []{WizardText.getText ("YES"), WizardText.getText ("NO"), WizardText.getText ("DONTKNOW")};
+        String [] options = new String []{WizardText.getText ("YES"), WizardText.getText ("NO"), WizardText.getText ("DONTKNOW")};
 
         String response;
         // An answer saved earlier under this class's name is preselected; otherwise "NO" is.
@@ -33,7 +33,7 @@ public class Oracle7c extends DDPanel implements ActionListener
             response = WizardText.getText ("NO");
         }
         
-        buildOptions (tmp, tmp.length, response);
+        buildOptions (options, options.length, response);
         back.addActionListener (this);
         next.addActionListener (this);
         

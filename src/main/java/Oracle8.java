@@ -21,7 +21,7 @@ public class Oracle8 extends DDPanel implements ActionListener
         getQuestionStrings (WizardText.getQuestion ("ORACLE8"), 50);
         createQuestionTextPanel (true);
         // Only Yes and No are offered, so saveResponse always writes CatalogOptions.
-        String [] tmp = new String []{WizardText.getText ("YES"), WizardText.getText ("NO")};
+        String [] options = new String []{WizardText.getText ("YES"), WizardText.getText ("NO")};
         String response;
         if (properties.containsKey (getClass().getName()))
         {
@@ -32,7 +32,7 @@ public class Oracle8 extends DDPanel implements ActionListener
             response = WizardText.getText ("NO");
         }
         
-        buildOptions (tmp, tmp.length, response);
+        buildOptions (options, options.length, response);
         back.addActionListener (this);
         
         // The "Driver" property must already be set, or toString throws a NullPointerException.

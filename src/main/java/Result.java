@@ -272,9 +272,9 @@ public class Result extends DDPanel implements ActionListener
 
 	// For restart, OK clears every property except Applet and PanelManager, empties qFlow and the
 	// history, and shows Welcome. For exit, it opens the web page.
-	if (ae.getSource() == okm)
+	if (ae.getSource() == ok)
 	{    
-	    m.dispose();
+	    warningBox.dispose();
 	    
 	    if (!warningWindowFlag)
 	    {
@@ -302,7 +302,7 @@ public class Result extends DDPanel implements ActionListener
 	    // The panel is re-enabled only if a dialog disabled it. Then the dialog closes.
 	    if (!superPanel.isEnabled())
 		superPanel.setEnabled (true);
-            m.dispose();
+            warningBox.dispose();
 	}	
     }
     
@@ -326,27 +326,27 @@ public class Result extends DDPanel implements ActionListener
 	
 	private void launchWarningBox (String title, String warning, boolean flag)
 	{    
-	    // This must be set before the dialog opens, because okm shares one handler for restart and
+	    // This must be set before the dialog opens, because ok shares one handler for restart and
 	    // exit.
 	    warningWindowFlag = flag;
 	    
-	    m = createMessageBox();
+	    warningBox = createMessageBox();
 	    
-	    m.addWindowListener (new WindowAdapter ()
+	    warningBox.addWindowListener (new WindowAdapter ()
             {
                 public void windowClosing (WindowEvent e1)
                 {
         	    superPanel.setEnabled (true);
-        	    m.dispose();
+        	    warningBox.dispose();
         	}
         });
 	    
 
 	    GridBagLayout layout = new GridBagLayout ();	
 	    GridBagConstraints gbc = new GridBagConstraints ();
-	    m.setLayout (new BorderLayout ());
-	    m.setBackground (setColor());
-	    m.setTitle (title);
+	    warningBox.setLayout (new BorderLayout ());
+	    warningBox.setBackground (setColor());
+	    warningBox.setTitle (title);
 
 	    getQuestionStrings (warning, 70);
 	    // There is one label per fragment left by getQuestionStrings at width 70. The negative
@@ -361,7 +361,7 @@ public class Result extends DDPanel implements ActionListener
 		panel.add (l1);
 	    } 	
 
-	    m.add (panel, BorderLayout.NORTH);
+	    warningBox.add (panel, BorderLayout.NORTH);
 	    panel.setBackground (setColor());
 	    Panel fPanel = new Panel ();
 	    fPanel.setBackground (setColor());
@@ -372,19 +372,19 @@ public class Result extends DDPanel implements ActionListener
 	    gbc.anchor = GridBagConstraints.WEST;
 	    gbc.insets = new Insets (2, 2, 10, 30);
 	    // Both buttons are created anew for each dialog. actionPerformed matches them by identity
-	    // through the okm and cancel fields.
-	    okm = new Button (WizardText.getText ("OK"));
-	    okm.addActionListener (this);
-	    okm.setFont (newFont);
-	    layout.setConstraints (okm, gbc);
-	    fPanel.add (okm);
+	    // through the ok and cancel fields.
+	    ok = new Button (WizardText.getText ("OK"));
+	    ok.addActionListener (this);
+	    ok.setFont (newFont);
+	    layout.setConstraints (ok, gbc);
+	    fPanel.add (ok);
 	    cancel = new Button (WizardText.getText ("CANCELBUTTON"));
 	    cancel.addActionListener (this);
 	    cancel.setFont (newFont);
 	    layout.setConstraints (cancel, gbc);
 	    fPanel.add (cancel);
-	    m.add (fPanel, BorderLayout.SOUTH);
-	    centerDialog (m);
+	    warningBox.add (fPanel, BorderLayout.SOUTH);
+	    centerDialog (warningBox);
 	}    
 
 }

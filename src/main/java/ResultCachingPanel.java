@@ -24,13 +24,13 @@ public class ResultCachingPanel extends DDPanel implements ActionListener
 
 	getQuestionStrings (WizardText.getQuestion ("RESULT_CACHE_Q1"), 50);
 	createQuestionTextPanel (true);
-	String [] tmp = new String []{WizardText.getText ("YES"), WizardText.getText ("NO")};
+	String [] options = new String []{WizardText.getText ("YES"), WizardText.getText ("NO")};
 	String response; 
 	// An answer saved earlier under this class's name is preselected; otherwise "NO" is.
 	if (properties.containsKey (getClass().getName()))
 		response = properties.getProperty (getClass().getName());
 	    else response = WizardText.getText ("NO");
-	buildOptions (tmp, tmp.length, response);
+	buildOptions (options, options.length, response);
 	back.addActionListener (this);
     next.addActionListener (this);
     addComponentsToApplet (WizardText.getDescription ("RESULTSET_CACHING"));

@@ -21,12 +21,12 @@ public class ResultCachingPanel_3 extends DDPanel implements ActionListener
 
 	getQuestionStrings (WizardText.getQuestion ("RESULT_CACHE_Q3"), 50);
 	createQuestionTextPanel (true);
-	String [] tmp = new String []{WizardText.getText ("YES"), WizardText.getText ("NO")};
+	String [] options = new String []{WizardText.getText ("YES"), WizardText.getText ("NO")};
 	String response; 
 	if (properties.containsKey (getClass().getName()))
 		response = properties.getProperty (getClass().getName());
 	    else response = WizardText.getText ("NO");
-	buildOptions (tmp, tmp.length, response);
+	buildOptions (options, options.length, response);
 	back.addActionListener (this);
     next.addActionListener (this);
     addComponentsToApplet (WizardText.getDescription ("RESULTSET_CACHING"));

@@ -12,7 +12,7 @@ public class SQLServer2a extends DDPanel implements ActionListener
    * at once.
    */
   boolean isNumber = true;
-  boolean value = true;
+  boolean validValue = true;
   boolean filledTextField = true;
   
   public void init(){
@@ -53,7 +53,7 @@ public class SQLServer2a extends DDPanel implements ActionListener
    
     // If any check failed, neither Next nor Back moves the panel, and a message box was launched
     // instead.
-    if(filledTextField && isNumber && value){  
+    if(filledTextField && isNumber && validValue){  
       if (event.getSource() == next){
         historyList.push(this.getClass().getName());
         properties.put("SQLServer2Done","true");
@@ -71,17 +71,17 @@ public class SQLServer2a extends DDPanel implements ActionListener
       // Stored before validation, so an invalid entry is still recalled on the next visit.
       properties.put(this.getClass().getName()+"1",textField.getText());
     }
-    String selection2 = "";
+    String answer = "";
     
     if(group.getSelectedCheckbox().getLabel() == WizardText.getText("OTHER")){
-      selection2 = textField.getText().trim();
-      filledTextField = verifyFilledTextField(selection2);
-      isNumber = isNumber(selection2);
-      value = verifyValue(selection2);
+      answer = textField.getText().trim();
+      filledTextField = verifyFilledTextField(answer);
+      isNumber = isNumber(answer);
+      validValue = verifyValue(answer);
       if(filledTextField){
         if(isNumber){
-          if(value){
-            setValue(selection2);
+          if(validValue){
+            setPacketSize(answer);
           }else{
             superPanel.setEnabled(false);
             // A valid number out of range: above 65024 shows LARGEVALUE with the limit appended,
@@ -103,13 +103,13 @@ public class SQLServer2a extends DDPanel implements ActionListener
     }else{
       // A fixed choice resets the flags so an earlier failed OTHER entry no longer blocks
       // navigation.
-      value = true;
+      validValue = true;
       isNumber = true;
       filledTextField = true;
-      selection2 = group.getSelectedCheckbox().getLabel();
+      answer = group.getSelectedCheckbox().getLabel();
       // The last character of the label is dropped before parsing, so fixed labels must be digits
       // plus one trailing character.
-      setValue(selection2.substring(0,selection2.length()-1));    
+      setPacketSize(answer.substring(0,answer.length()-1));    
     }
   } 
   
@@ -117,12 +117,12 @@ public class SQLServer2a extends DDPanel implements ActionListener
    * The ORACLE and SQLSERVER drivers store bytes as given. Others store units of 512, truncated:
    * 5120 gives 10, 1000 gives 1.
    */
-  private void setValue(String tempStr){
-    int temp = Integer.parseInt(tempStr);
+  private void setPacketSize(String entry){
+    int packetSize = Integer.parseInt(entry);
       if (driver == WizardText.getText("ORACLE") || driver == WizardText.getText("SQLSERVER")) {
-        properties.put("PacketSize",String.valueOf(temp));
+        properties.put("PacketSize",String.valueOf(packetSize));
       }else{
-        properties.put("PacketSize",String.valueOf(temp/512));
+        properties.put("PacketSize",String.valueOf(packetSize/512));
       }
   }
   
@@ -130,20 +130,20 @@ public class SQLServer2a extends DDPanel implements ActionListener
    * Out of range sets false. A non-number leaves the previous value, which is why isNumber is
    * checked as well.
    */
-  private boolean verifyValue(String tempStr){
+  private boolean verifyValue(String entry){
   
     try{
-      int temp = Integer.parseInt(tempStr.trim());
+      int packetSize = Integer.parseInt(entry.trim());
       // The range is inclusive, and 65024 is 127 times 512.
-      if(temp > 65024 || temp < 1){
-        value = false;
+      if(packetSize > 65024 || packetSize < 1){
+        validValue = false;
       }else{
-        value = true;
+        validValue = true;
       }
     }catch (NumberFormatException nfe) { 
       nfe.printStackTrace(); 
     }
-    return value;
+    return validValue;
   
   }
 

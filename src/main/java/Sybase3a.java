@@ -15,7 +15,7 @@ public class Sybase3a   extends DDPanel
      * preset option is selected.
      */
     boolean isNumber = true;
-    boolean value = true;
+    boolean validValue = true;
     boolean filledTextField = true;
     
     public void init(){
@@ -42,7 +42,7 @@ public class Sybase3a   extends DDPanel
         
 
         String option;
-        String option1 = "";
+        String userEntry = "";
         if(properties.containsKey(this.getClass().getName())) {
             option = properties.getProperty(this.getClass().getName());
         } else {
@@ -52,10 +52,10 @@ public class Sybase3a   extends DDPanel
         }
 
         if(properties.containsKey(this.getClass().getName()+"1")) {
-            option1 = properties.getProperty(this.getClass().getName()+"1");
+            userEntry = properties.getProperty(this.getClass().getName()+"1");
         }
 
-        buildOptions(options, options.length, option, option1, WizardText.getText("PACKETDESC"));
+        buildOptions(options, options.length, option, userEntry, WizardText.getText("PACKETDESC"));
         
         back.addActionListener(this);
         next.addActionListener(this);
@@ -69,7 +69,7 @@ public class Sybase3a   extends DDPanel
         // Otherwise a message box is shown and the panel stays.
         if (filledTextField){
             if (isNumber) {
-                if (value) {
+                if (validValue) {
                     if(e.getSource()==next){
 
                         historyList.push(this.getClass().getName());
@@ -100,12 +100,12 @@ public class Sybase3a   extends DDPanel
 
             filledTextField = verifyFilledTextField(ans);
             isNumber = isNumber(ans);
-            value = verifyValue(ans);
+            validValue = verifyValue(ans);
 
             if (filledTextField) {
                 if (isNumber) {
-                    if (value) {
-                        setValue(textField.getText().trim());
+                    if (validValue) {
+                        setPacketSize(textField.getText().trim());
                     } else {
                         superPanel.setEnabled(false);
                         // Outside 1..65024: values above the limit show LARGEVALUE with 65024
@@ -130,11 +130,11 @@ public class Sybase3a   extends DDPanel
             // Choosing a preset resets the flags, so an earlier invalid OTHER entry no longer
             // blocks navigation.
             filledTextField = true;
-            value = true;
+            validValue = true;
             isNumber = true;
             parsedAnswer = group.getSelectedCheckbox().getLabel();
             parsedAnswer = parsedAnswer.substring(0,parsedAnswer.length()-1);
-            setValue(parsedAnswer);
+            setPacketSize(parsedAnswer);
         }
     }
 
@@ -142,12 +142,12 @@ public class Sybase3a   extends DDPanel
      * Stores PacketSize. For drivers other than ORACLE the byte count is divided by 512 with
      * truncation: 5120 gives 10, 2560 gives 5, and 1000 gives 1. ORACLE keeps the byte count.
      */
-    private void setValue(String s) {
-        int temp = Integer.parseInt(s);
+    private void setPacketSize(String entry) {
+        int packetSize = Integer.parseInt(entry);
         if (driver != WizardText.getText("ORACLE")) {
-            temp = temp / 512;
+            packetSize = packetSize / 512;
         }
-        properties.put("PacketSize",String.valueOf(temp));
+        properties.put("PacketSize",String.valueOf(packetSize));
     }
 
     /**
@@ -159,13 +159,13 @@ public class Sybase3a   extends DDPanel
         try {
             int i = Integer.parseInt(ans.trim());
             if ((i > 65024) || (i < 1)) {
-               value = false;
+               validValue = false;
             } else {
-                value = true;
+                validValue = true;
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        return value;
+        return validValue;
     }
 }

@@ -96,7 +96,7 @@ public class Welcome extends DDPanel implements  ActionListener {
         if(e.getSource()==next){
 
             //warn if a different driver than the saved one was selected
-            initializePropertiesObject();
+            warnIfDriverChanged();
             //get the driver name from response
             driver = group.getSelectedCheckbox().getLabel();
 
@@ -151,14 +151,14 @@ public class Welcome extends DDPanel implements  ActionListener {
         if (e.getSource()==cancel){
             // Cancel keeps every saved answer and shows the Welcome panel again.
             pageReload = false;
-            m.dispose();
+            warningBox.dispose();
             panelManager.actionPerformed (new ActionEvent(this, ODBCPerfWizard.ADD, "Welcome"));
         }
         
-        if (e.getSource()==okm){
+        if (e.getSource()==ok){
             pageReload = false;
 
-            m.dispose();    //dispose of the warning dialog once it is pressed
+            warningBox.dispose();    //dispose of the warning dialog once it is pressed
 
             // Confirming discards every saved answer; only the Applet and PanelManager entries are
             // kept.
@@ -221,7 +221,7 @@ public class Welcome extends DDPanel implements  ActionListener {
      * Warns only when a driver was saved earlier and the current selection differs. The first
      * visit never warns.
      */
-    private void initializePropertiesObject() {
+    private void warnIfDriverChanged() {
 
         if (properties.containsKey(this.getClass().getName())
             && (   properties.getProperty(this.getClass().getName())
@@ -239,17 +239,17 @@ public class Welcome extends DDPanel implements  ActionListener {
     private void launchWarningBox(String title, String question) {
         
         // Closing the window does what Cancel does: the saved answers are kept.
-        m = createMessageBox();
-        m.addWindowListener(new WindowAdapter(){
+        warningBox = createMessageBox();
+        warningBox.addWindowListener(new WindowAdapter(){
             public void windowClosing(WindowEvent e){
                 actionPerformed(new ActionEvent(cancel, ActionEvent.ACTION_PERFORMED, null));}});
 
         GridBagLayout fL = new GridBagLayout();
         GridBagConstraints fc = new GridBagConstraints();
 
-        m.setLayout(new BorderLayout());
-        m.setBackground(setColor());
-        m.setTitle(title);
+        warningBox.setLayout(new BorderLayout());
+        warningBox.setBackground(setColor());
+        warningBox.setTitle(title);
 
         // Fills questionArray and numOfFragments; each fragment becomes one label.
         getQuestionStrings(question,70);
@@ -262,7 +262,7 @@ public class Welcome extends DDPanel implements  ActionListener {
             l.setBackground(setColor());
             q.add(l);
         }
-        m.add(q, BorderLayout.NORTH);
+        warningBox.add(q, BorderLayout.NORTH);
         q.setBackground(setColor());
 
         Panel p = new Panel();
@@ -271,14 +271,14 @@ public class Welcome extends DDPanel implements  ActionListener {
         fc.gridwidth = GridBagConstraints.RELATIVE;
         fc.anchor = GridBagConstraints.WEST;
         fc.insets = new Insets (2,2,10,30);
-        okm = new Button(WizardText.getText("OK"));
+        ok = new Button(WizardText.getText("OK"));
         // Both buttons report to this panel's actionPerformed, where they are told apart by the
-        // okm and cancel fields.
-        okm.addActionListener(this);
-        okm.setFont(newFont);
+        // ok and cancel fields.
+        ok.addActionListener(this);
+        ok.setFont(newFont);
 
-        fL.setConstraints(okm, fc);
-        p.add(okm);
+        fL.setConstraints(ok, fc);
+        p.add(ok);
 
         cancel = new Button(WizardText.getText("CANCELBUTTON"));
         cancel.addActionListener(this);
@@ -287,8 +287,8 @@ public class Welcome extends DDPanel implements  ActionListener {
         fL.setConstraints(cancel, fc);
         p.add(cancel);
 
-        m.add(p, BorderLayout.SOUTH);
+        warningBox.add(p, BorderLayout.SOUTH);
         
-        centerDialog(m);
+        centerDialog(warningBox);
     }
 }
