@@ -94,7 +94,7 @@ public class DDPanel extends Panel {
      * mainPanel east, with questionPanel above buttonPanel.
      */
     protected void createAppletWindowWithComponents() {
-        setBackground(setColor());
+        setBackground(getBackgroundColor());
         newFont = new Font("Dialog", Font.PLAIN, 12);
         splashFont = new Font("Dialog", Font.BOLD, 14);
 
@@ -160,7 +160,7 @@ public class DDPanel extends Panel {
      * for the text that leads in to it.
      */
     protected void createQuestionTextPanel(boolean isQuestion) {
-        addTextPanel(isQuestion ? newFont.deriveFont(Font.BOLD) : newFont, setColor());
+        addTextPanel(isQuestion ? newFont.deriveFont(Font.BOLD) : newFont, getBackgroundColor());
     }
 
     protected void createSplashTextPanel(boolean isTitle) {
@@ -282,7 +282,7 @@ public class DDPanel extends Panel {
         dialog.setVisible(true);
     }
 
-    protected Color setColor() {
+    protected Color getBackgroundColor() {
         return new Color(236, 240, 248);
     }
 
@@ -293,7 +293,7 @@ public class DDPanel extends Panel {
         final Dialog box = createMessageBox();
         box.setTitle(title);
         box.setLayout(new BorderLayout());
-        box.setBackground(setColor());
+        box.setBackground(getBackgroundColor());
 
         getQuestionStrings(message, 70);
         box.add(textLines(newFont), BorderLayout.NORTH);

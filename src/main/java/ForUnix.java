@@ -94,43 +94,43 @@ public class ForUnix extends DDPanel implements ActionListener{
 		String driverSpecificInfo = "";
 		// All driver branches share this one enumeration. Only the first branch that walks it sees
 		// any names; any later branch finds it exhausted.
-		Enumeration propertiesNames = properties.propertyNames();
+		Enumeration propertyNames = properties.propertyNames();
         if (properties.get("Driver") == WizardText.getText("ORACLEWP"))
         {
- 		    while (propertiesNames.hasMoreElements()) {
-			   String currentPropertiesNames = propertiesNames.nextElement().toString();
+ 		    while (propertyNames.hasMoreElements()) {
+			   String propertyName = propertyNames.nextElement().toString();
 			   // Only the names listed for the driver reach the text. They appear in propertyNames
 			   // order, which for Properties follows the hash table, not insertion order.
-			   if ((currentPropertiesNames == "ArraySize") || 
-				   (currentPropertiesNames == "EnableStaticCursorsForLongData") ||
-				   (currentPropertiesNames == "DefaultLongDataBuffLen") ||
-				   (currentPropertiesNames == "CachedDescLimit") ||
+			   if ((propertyName == "ArraySize") || 
+				   (propertyName == "EnableStaticCursorsForLongData") ||
+				   (propertyName == "DefaultLongDataBuffLen") ||
+				   (propertyName == "CachedDescLimit") ||
 				   
-				   (currentPropertiesNames == "ProcedureRetResults") ||
-				   (currentPropertiesNames == "UseCurrentSchema") ||
+				   (propertyName == "ProcedureRetResults") ||
+				   (propertyName == "UseCurrentSchema") ||
 				   
-				   (currentPropertiesNames == "ApplicationUsingThreads") ||
+				   (propertyName == "ApplicationUsingThreads") ||
 				   
-				   (currentPropertiesNames == "CachedCursorLimit") ||
-				   (currentPropertiesNames == "EnableScrollableCursors") ||
+				   (propertyName == "CachedCursorLimit") ||
+				   (propertyName == "EnableScrollableCursors") ||
 				   
-				   (currentPropertiesNames == "LockTimeOut") ||
-				   (currentPropertiesNames == "CatalogIncludesSynonyms") ||
+				   (propertyName == "LockTimeOut") ||
+				   (propertyName == "CatalogIncludesSynonyms") ||
 				   
-				   (currentPropertiesNames == "ServerType") ||
-				   (currentPropertiesNames == "WireProtocolMode") ||
-				   (currentPropertiesNames == "CatalogOptions") ||
-				   (currentPropertiesNames == "ConnectionPooling") ||
-				   (currentPropertiesNames == "LoadBalanceTimeout") ||
-				   (currentPropertiesNames == "ConnectionReset") ||
-				   (currentPropertiesNames == "MaxPoolSize") ||
-				   (currentPropertiesNames == "MinPoolSize") ||
-	                  (currentPropertiesNames == "EnableBulkLoad") ||
-				   (currentPropertiesNames == "EnableServerResultCache"))
+				   (propertyName == "ServerType") ||
+				   (propertyName == "WireProtocolMode") ||
+				   (propertyName == "CatalogOptions") ||
+				   (propertyName == "ConnectionPooling") ||
+				   (propertyName == "LoadBalanceTimeout") ||
+				   (propertyName == "ConnectionReset") ||
+				   (propertyName == "MaxPoolSize") ||
+				   (propertyName == "MinPoolSize") ||
+	                  (propertyName == "EnableBulkLoad") ||
+				   (propertyName == "EnableServerResultCache"))
 			   {
 			      // Appends one line per match. For example, ArraySize set to 100 adds
 			      // "ArraySize=100\n".
-			      driverSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
+			      driverSpecificInfo += propertyName + "=" + properties.getProperty(propertyName) + "\n";
 				   
 			   } 
 			   
@@ -139,27 +139,27 @@ public class ForUnix extends DDPanel implements ActionListener{
         }
         if (properties.get("Driver") ==  WizardText.getText("ORACLE"))
         {
-        	while (propertiesNames.hasMoreElements()) {
-			   String currentPropertiesNames = propertiesNames.nextElement().toString();
+        	while (propertyNames.hasMoreElements()) {
+			   String propertyName = propertyNames.nextElement().toString();
 			   // Plain ORACLE lists fewer names than ORACLEWP: it has OptimizeLongPerformance but
 			   // no cursor cache, server, pooling or bulk load names.
-			   if ((currentPropertiesNames == "ArraySize") || 
-					 (currentPropertiesNames == "EnableStaticCursorsForLongData") ||
-					 (currentPropertiesNames == "DefaultLongDataBuffLen") ||		 	   
+			   if ((propertyName == "ArraySize") || 
+					 (propertyName == "EnableStaticCursorsForLongData") ||
+					 (propertyName == "DefaultLongDataBuffLen") ||		 	   
 			 	   
-					 (currentPropertiesNames == "ProcedureRetResults") ||
-					 (currentPropertiesNames == "UseCurrentSchema") ||
+					 (propertyName == "ProcedureRetResults") ||
+					 (propertyName == "UseCurrentSchema") ||
 			 	   
-					 (currentPropertiesNames == "ApplicationUsingThreads") ||
+					 (propertyName == "ApplicationUsingThreads") ||
 			 	   
-					 (currentPropertiesNames == "OptimizeLongPerformance") ||
-					 (currentPropertiesNames == "EnableScrollableCursors") ||
+					 (propertyName == "OptimizeLongPerformance") ||
+					 (propertyName == "EnableScrollableCursors") ||
 			 	   
-					 (currentPropertiesNames == "LockTimeOut") ||
-					 (currentPropertiesNames == "CatalogIncludesSynonyms") ||
-					 (currentPropertiesNames == "CatalogOptions"))
+					 (propertyName == "LockTimeOut") ||
+					 (propertyName == "CatalogIncludesSynonyms") ||
+					 (propertyName == "CatalogOptions"))
 				   {
-					  driverSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
+					  driverSpecificInfo += propertyName + "=" + properties.getProperty(propertyName) + "\n";
 					   
 				   } 
 				 
@@ -168,68 +168,68 @@ public class ForUnix extends DDPanel implements ActionListener{
         }
         if (properties.get("Driver") ==  WizardText.getText("INFORMIXWP"))
         {
-        	while (propertiesNames.hasMoreElements()) {
- 			   String currentPropertiesNames = propertiesNames.nextElement().toString();
+        	while (propertyNames.hasMoreElements()) {
+ 			   String propertyName = propertyNames.nextElement().toString();
  			   // Only the threading flag and the cancel detect interval, both written by the
  			   // Informix panels.
- 			   if ( (currentPropertiesNames == "ApplicationUsingThreads") ||
- 			   	     (currentPropertiesNames == "CancelDetectInterval"))
+ 			   if ( (propertyName == "ApplicationUsingThreads") ||
+ 			   	     (propertyName == "CancelDetectInterval"))
  			   {
- 				      driverSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
+ 				      driverSpecificInfo += propertyName + "=" + properties.getProperty(propertyName) + "\n";
  			   }
         	}
         }
         if (properties.get("Driver") ==  WizardText.getText("SQLSERVER"))
         {
-        	while (propertiesNames.hasMoreElements()) {
- 			   String currentPropertiesNames = propertiesNames.nextElement().toString();
- 			   if ((currentPropertiesNames == "SnapshotSerializable") ||
- 			   	     (currentPropertiesNames == "PacketSize") ||
-			   (currentPropertiesNames == "ConnectionPooling") ||
-			   (currentPropertiesNames == "LoadBalanceTimeout") ||
-			   (currentPropertiesNames == "ConnectionReset") ||
-			   (currentPropertiesNames == "MaxPoolSize") ||
-			   (currentPropertiesNames == "MinPoolSize") ||
-	           (currentPropertiesNames == "EnableBulkLoad"))
+        	while (propertyNames.hasMoreElements()) {
+ 			   String propertyName = propertyNames.nextElement().toString();
+ 			   if ((propertyName == "SnapshotSerializable") ||
+ 			   	     (propertyName == "PacketSize") ||
+			   (propertyName == "ConnectionPooling") ||
+			   (propertyName == "LoadBalanceTimeout") ||
+			   (propertyName == "ConnectionReset") ||
+			   (propertyName == "MaxPoolSize") ||
+			   (propertyName == "MinPoolSize") ||
+	           (propertyName == "EnableBulkLoad"))
  			   {
- 				  driverSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
+ 				  driverSpecificInfo += propertyName + "=" + properties.getProperty(propertyName) + "\n";
              	} 
         	}
         }
         if (properties.get("Driver") ==  WizardText.getText("DB2"))
         {
-        	while (propertiesNames.hasMoreElements()) {
-  			   String currentPropertiesNames = propertiesNames.nextElement().toString();
-  			   if ((currentPropertiesNames == "UseCurrentSchema") ||
-  			   	     (currentPropertiesNames == "ApplicationUsingThreads") ||
-                   (currentPropertiesNames == "ConnectionPooling") ||
-				   (currentPropertiesNames == "LoadBalanceTimeout") ||
-				   (currentPropertiesNames == "ConnectionReset") ||
-				   (currentPropertiesNames == "MaxPoolSize") ||
-				   (currentPropertiesNames == "MinPoolSize"))
+        	while (propertyNames.hasMoreElements()) {
+  			   String propertyName = propertyNames.nextElement().toString();
+  			   if ((propertyName == "UseCurrentSchema") ||
+  			   	     (propertyName == "ApplicationUsingThreads") ||
+                   (propertyName == "ConnectionPooling") ||
+				   (propertyName == "LoadBalanceTimeout") ||
+				   (propertyName == "ConnectionReset") ||
+				   (propertyName == "MaxPoolSize") ||
+				   (propertyName == "MinPoolSize"))
   			   {
- 	                  driverSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
+ 	                  driverSpecificInfo += propertyName + "=" + properties.getProperty(propertyName) + "\n";
   			   }
         	}
         }
         if (properties.get("Driver") ==  WizardText.getText("SYBASE"))
         {
-        	while (propertiesNames.hasMoreElements()) {
-  			   String currentPropertiesNames = propertiesNames.nextElement().toString();
-  			   if ((currentPropertiesNames == "ArraySize") ||
-  			   	    (currentPropertiesNames == "SelectMethod") ||
-  			   	     (currentPropertiesNames == "DefaultLongDataBuffLen") ||
-  			   	      (currentPropertiesNames == "OptimizePrepare") ||
-  			         (currentPropertiesNames == "ApplicationUsingThreads") ||
-  			         (currentPropertiesNames == "PacketSize") ||
-                       (currentPropertiesNames == "ConnectionPooling") ||
-					   (currentPropertiesNames == "LoadBalanceTimeout") ||
-					   (currentPropertiesNames == "ConnectionReset") ||
-					   (currentPropertiesNames == "MaxPoolSize") ||
-					   (currentPropertiesNames == "MinPoolSize") ||
-                       (currentPropertiesNames == "EnableBulkLoad"))
+        	while (propertyNames.hasMoreElements()) {
+  			   String propertyName = propertyNames.nextElement().toString();
+  			   if ((propertyName == "ArraySize") ||
+  			   	    (propertyName == "SelectMethod") ||
+  			   	     (propertyName == "DefaultLongDataBuffLen") ||
+  			   	      (propertyName == "OptimizePrepare") ||
+  			         (propertyName == "ApplicationUsingThreads") ||
+  			         (propertyName == "PacketSize") ||
+                       (propertyName == "ConnectionPooling") ||
+					   (propertyName == "LoadBalanceTimeout") ||
+					   (propertyName == "ConnectionReset") ||
+					   (propertyName == "MaxPoolSize") ||
+					   (propertyName == "MinPoolSize") ||
+                       (propertyName == "EnableBulkLoad"))
   			   {
-  				  driverSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
+  				  driverSpecificInfo += propertyName + "=" + properties.getProperty(propertyName) + "\n";
   			   }
   			   
 				 
@@ -237,17 +237,17 @@ public class ForUnix extends DDPanel implements ActionListener{
         }
         if (properties.get("Driver") ==  WizardText.getText("MYSQL"))
         {
-        	while (propertiesNames.hasMoreElements()) {
-  			   String currentPropertiesNames = propertiesNames.nextElement().toString();
-  			   if ((currentPropertiesNames == "DefaultLongDataBuffLen") ||
-  			   	    (currentPropertiesNames == "ApplicationUsingThreads") ||
-                   (currentPropertiesNames == "ConnectionPooling") ||
-				   (currentPropertiesNames == "LoadBalanceTimeout") ||
-				   (currentPropertiesNames == "ConnectionReset") ||
-				   (currentPropertiesNames == "MaxPoolSize") ||
-				   (currentPropertiesNames == "MinPoolSize"))
+        	while (propertyNames.hasMoreElements()) {
+  			   String propertyName = propertyNames.nextElement().toString();
+  			   if ((propertyName == "DefaultLongDataBuffLen") ||
+  			   	    (propertyName == "ApplicationUsingThreads") ||
+                   (propertyName == "ConnectionPooling") ||
+				   (propertyName == "LoadBalanceTimeout") ||
+				   (propertyName == "ConnectionReset") ||
+				   (propertyName == "MaxPoolSize") ||
+				   (propertyName == "MinPoolSize"))
   			   {
-  				  driverSpecificInfo += currentPropertiesNames + "=" + properties.getProperty(currentPropertiesNames) + "\n";
+  				  driverSpecificInfo += propertyName + "=" + properties.getProperty(propertyName) + "\n";
   			   }
   			   
 				 
@@ -337,13 +337,13 @@ public class ForUnix extends DDPanel implements ActionListener{
 			if (!warningWindowFlag)
 			{
 				// Restart clears every property except Applet and PanelManager.
-				Enumeration propertiesNames = properties.propertyNames();
-				while (propertiesNames.hasMoreElements()) {
-					String currentPropertiesNames = propertiesNames.nextElement().toString();
-					if (currentPropertiesNames != "Applet" && 
-							  currentPropertiesNames != "PanelManager")
+				Enumeration propertyNames = properties.propertyNames();
+				while (propertyNames.hasMoreElements()) {
+					String propertyName = propertyNames.nextElement().toString();
+					if (propertyName != "Applet" && 
+							  propertyName != "PanelManager")
 					{
-						properties.remove(currentPropertiesNames);
+						properties.remove(propertyName);
 					}
 					
 				}
@@ -419,7 +419,7 @@ public class ForUnix extends DDPanel implements ActionListener{
 		GridBagConstraints gbc = new GridBagConstraints();
 		
 		warningBox.setLayout(new BorderLayout());
-		warningBox.setBackground(setColor());
+		warningBox.setBackground(getBackgroundColor());
         
 		warningBox.setTitle(title);
 		
@@ -434,19 +434,19 @@ public class ForUnix extends DDPanel implements ActionListener{
 		for (int i = 0; i < numOfFragments; i++){
 	        label = new Label(questionArray.elementAt(i).toString());
 	        label.setFont(newFont);
-	        label.setBackground(setColor());
+	        label.setBackground(getBackgroundColor());
 
 	        labelPanel.add(label);
 	    }
 		warningBox.add(labelPanel, BorderLayout.NORTH);
-		labelPanel.setBackground(setColor());
+		labelPanel.setBackground(getBackgroundColor());
         
 		
 		/*
 		 * Panel for two buttons on the bottom of Warning window
 		 */
 		Panel okCancelPanel = new Panel();
-		okCancelPanel.setBackground(setColor());
+		okCancelPanel.setBackground(getBackgroundColor());
 
 		okCancelPanel.setLayout(gbl);
 		// Both buttons share these constraints; the right inset of 30 keeps them apart.

@@ -185,7 +185,7 @@ public class ForWindows
       GridBagConstraints gbc = new GridBagConstraints();
 
       warningBox.setLayout(new BorderLayout());
-      warningBox.setBackground(setColor());
+      warningBox.setBackground(getBackgroundColor());
       warningBox.setTitle(title);
 
       // Fills questionArray and numOfFragments, which the loop below reads.
@@ -198,14 +198,14 @@ public class ForWindows
       for (int i = 0; i < numOfFragments; i++) {
         Label quest = new Label(questionArray.elementAt(i).toString());
         quest.setFont(newFont);
-        quest.setBackground(setColor());
+        quest.setBackground(getBackgroundColor());
         messagePanel.add(quest);
       }
 
       warningBox.add(messagePanel, BorderLayout.NORTH);
-      messagePanel.setBackground(setColor());
+      messagePanel.setBackground(getBackgroundColor());
       Panel p = new Panel();
-      p.setBackground(setColor());
+      p.setBackground(getBackgroundColor());
 
       p.setLayout(gbl);
 

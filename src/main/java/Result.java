@@ -345,7 +345,7 @@ public class Result extends DDPanel implements ActionListener
 	    GridBagLayout layout = new GridBagLayout ();	
 	    GridBagConstraints gbc = new GridBagConstraints ();
 	    warningBox.setLayout (new BorderLayout ());
-	    warningBox.setBackground (setColor());
+	    warningBox.setBackground (getBackgroundColor());
 	    warningBox.setTitle (title);
 
 	    getQuestionStrings (warning, 70);
@@ -357,14 +357,14 @@ public class Result extends DDPanel implements ActionListener
 	    {			
 		Label l1 = new Label (questionArray.elementAt (i).toString());
 		l1.setFont (newFont);
-		l1.setBackground (setColor());
+		l1.setBackground (getBackgroundColor());
 		panel.add (l1);
 	    } 	
 
 	    warningBox.add (panel, BorderLayout.NORTH);
-	    panel.setBackground (setColor());
+	    panel.setBackground (getBackgroundColor());
 	    Panel fPanel = new Panel ();
-	    fPanel.setBackground (setColor());
+	    fPanel.setBackground (getBackgroundColor());
 	    fPanel.setLayout (layout);
 	    // RELATIVE width with a west anchor puts OK and Cancel side by side, with 30 pixels to the
 	    // right of each.

@@ -86,10 +86,10 @@ public class Welcome extends DDPanel implements  ActionListener {
     /**
      * The TOC here is only a blank padding label.
      */
-    private void createTOC(Panel mainPanel){
+    private void createTOC(Panel toc){
         addSpaces(50);
         
-        mainPanel.add(new Label(space));
+        toc.add(new Label(space));
     }
 
     public void actionPerformed (ActionEvent e) {
@@ -248,7 +248,7 @@ public class Welcome extends DDPanel implements  ActionListener {
         GridBagConstraints fc = new GridBagConstraints();
 
         warningBox.setLayout(new BorderLayout());
-        warningBox.setBackground(setColor());
+        warningBox.setBackground(getBackgroundColor());
         warningBox.setTitle(title);
 
         // Fills questionArray and numOfFragments; each fragment becomes one label.
@@ -259,14 +259,14 @@ public class Welcome extends DDPanel implements  ActionListener {
         for (int i = 0; i<numOfFragments;i++){
             Label l = new Label(questionArray.elementAt(i).toString());
             l.setFont(newFont);
-            l.setBackground(setColor());
+            l.setBackground(getBackgroundColor());
             q.add(l);
         }
         warningBox.add(q, BorderLayout.NORTH);
-        q.setBackground(setColor());
+        q.setBackground(getBackgroundColor());
 
         Panel p = new Panel();
-        p.setBackground(setColor());
+        p.setBackground(getBackgroundColor());
         p.setLayout(fL);
         fc.gridwidth = GridBagConstraints.RELATIVE;
         fc.anchor = GridBagConstraints.WEST;
