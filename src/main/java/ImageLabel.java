@@ -8,14 +8,11 @@ import java.awt.Panel;
 import java.io.IOException;
 
 /**
- * An image label
- * 
+ * An image label: a panel that draws an image at its top left and a line of text to the image's
+ * right.
  */
 public class ImageLabel extends Panel {
 
-	/**
-	 * Panel that draws an image at its top left and a line of text to the image's right.
-	 */
 	MediaTracker tracker;
 	Image image;
 	String text;

@@ -112,12 +112,12 @@ public class MultiThreadPanel_Oracle2 extends DDPanel implements ActionListener{
                     properties.put("CachedCursorLimit",textField.getText()   );
                 }else{
 
-                    //disable the panel to stop getting input from it          //and to prevent from going to back
+                    //disable the panel to stop getting input from it and to prevent going back
 			        superPanel.setEnabled(false);
                     launchMessageBox(WizardText.getText("MESSAGE"),WizardText.getText("ERRORMESSAGE"));
                 }
             }else{
-                //disable the panel to stop getting input from it          //and to prevent from going to back
+                //disable the panel to stop getting input from it and to prevent going back
 			    superPanel.setEnabled(false);
                 launchMessageBox(WizardText.getText("MESSAGE"),WizardText.getText("EMPTYFIELD"));
             }
