@@ -55,13 +55,12 @@ public class Sybase1a extends DDPanel implements ActionListener
   protected void saveResponse(){
     properties.put(this.getClass().getName(),group.getSelectedCheckbox().getLabel());
     if(group.getSelectedCheckbox().getLabel() == WizardText.getText("NO")){
-      // A NO sets SelectMethod 1 and clears ArraySize, since Sybase1b is then skipped. A YES
-      // leaves SelectMethod to Sybase1ai and clears ArraySize until Sybase1b sets it.
+      // A NO sets SelectMethod 1. A YES leaves SelectMethod to Sybase1ai.
       properties.put("SelectMethod","1");
-      properties.remove("ArraySize");
-    }else{
-      properties.remove("ArraySize");
     }
+    // Either answer clears ArraySize: after a NO Sybase1b is skipped, and after a YES it sets
+    // ArraySize again.
+    properties.remove("ArraySize");
   }
   
 }
